@@ -1,0 +1,13 @@
+package com.renvalor.game.grabmarbles.ui.presenter
+
+import com.renvalor.game.grabmarbles.ui.contacts.RoomContacts
+
+/**
+ * The view is a public nullable var, so callers can replace or clear it.
+ */
+class RoomPresenter(var view: RoomContacts.View?) : RoomContacts.Presenter {
+
+    override fun getRoomDetail() {
+
+    }
+}

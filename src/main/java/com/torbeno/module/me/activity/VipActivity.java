@@ -1,0 +1,61 @@
+package com.torbeno.module.me.activity;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.torbeno.libcommon.base.BaseMvpActivity;
+import com.torbeno.libcommon.base.IPresenter;
+import com.torbeno.libcommon.utils.AppLogUtil;
+import com.torbeno.libcommon.utils.ImageUtils;
+import com.torbeno.module.me.R;
+import com.torbeno.module.me.databinding.MeActivityVip2Binding;
+import com.torbeno.module.me.fragment.VipFragment2;
+
+/**
+ * Hosts VipFragment2 over an animated background. The screen has no presenter, so bindPresenter
+ * returns null.
+ */
+public class VipActivity extends BaseMvpActivity<IPresenter, MeActivityVip2Binding> {
+
+    @Autowired
+    public int type;
+    @Autowired
+    public String from;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.me_activity_vip2;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        ImageUtils.loadRes(R.drawable.me_anim_bg_vip, mBinding.ivBg);
+        FragmentUtils.replace(getSupportFragmentManager(),VipFragment2.newInstance(0),R.id.frameLayout);
+        // Open event tagged with the caller's "from" value. The C0802 event in onDestroy is its
+        // closing pair.
+        AppLogUtil.reportAppLog("C0801","project_source",from);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected IPresenter bindPresenter() {
+        return null;
+    }
+
+    public void onViewClicked(View view) {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closing event paired with the C0801 sent from initView.
+        AppLogUtil.reportAppLog("C0802");
+    }
+}

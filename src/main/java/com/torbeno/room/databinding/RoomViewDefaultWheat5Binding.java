@@ -1,0 +1,133 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.torbeno.libcommon.widget.ExpressionImgView;
+import com.torbeno.libcommon.widget.GameImgView;
+import com.torbeno.libcommon.widget.GifAvatarOvalView;
+import com.torbeno.room.R;
+import com.torbeno.room.widget.WheatCharmView;
+
+/**
+ * Typed access to the views of R.layout.room_view_default_wheat5. Every field is assigned once in
+ * the constructor and never reassigned.
+ */
+public abstract class RoomViewDefaultWheat5Binding extends ViewDataBinding {
+
+    @NonNull
+    public final WheatCharmView charmView;
+
+    @NonNull
+    public final GameImgView gameImgview;
+
+    @NonNull
+    public final ExpressionImgView ivFace;
+
+    @NonNull
+    public final SVGAImageView ivFrame;
+
+    @NonNull
+    public final ImageView ivGift;
+
+    @NonNull
+    public final ImageView ivMaozi;
+
+    @NonNull
+    public final SVGAImageView ivRipple;
+
+    @NonNull
+    public final ImageView ivSex;
+
+    @NonNull
+    public final ImageView ivShutup;
+
+    @NonNull
+    public final ImageView ivTagBoos;
+
+    @NonNull
+    public final GifAvatarOvalView riv;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvNo;
+
+    @NonNull
+    public final TextView tvTime;
+
+    /**
+     * The parameter order must match the order in which the subclass reads the bindings array. A
+     * swap puts the wrong view in a field or fails a cast at runtime.
+     */
+    protected RoomViewDefaultWheat5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+        WheatCharmView charmView, GameImgView gameImgview, ExpressionImgView ivFace, SVGAImageView ivFrame,
+        ImageView ivGift, ImageView ivMaozi, SVGAImageView ivRipple, ImageView ivSex, ImageView ivShutup,
+        ImageView ivTagBoos, GifAvatarOvalView riv, TextView tvName, TextView tvNo, TextView tvTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.charmView = charmView;
+        this.gameImgview = gameImgview;
+        this.ivFace = ivFace;
+        this.ivFrame = ivFrame;
+        this.ivGift = ivGift;
+        this.ivMaozi = ivMaozi;
+        this.ivRipple = ivRipple;
+        this.ivSex = ivSex;
+        this.ivShutup = ivShutup;
+        this.ivTagBoos = ivTagBoos;
+        this.riv = riv;
+        this.tvName = tvName;
+        this.tvNo = tvNo;
+        this.tvTime = tvTime;
+    }
+
+    @NonNull
+    public static RoomViewDefaultWheat5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        // Uses the process-wide default component, so callers need not supply one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RoomViewDefaultWheat5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        // The root supplies layout params. The new view is added to root only when attachToRoot is
+        // true.
+        return ViewDataBinding.<RoomViewDefaultWheat5Binding>inflateInternal(inflater, R.layout.room_view_default_wheat5, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RoomViewDefaultWheat5Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RoomViewDefaultWheat5Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // With no parent, the root view gets no layout params until it is added to a container.
+        return ViewDataBinding.<RoomViewDefaultWheat5Binding>inflateInternal(inflater, R.layout.room_view_default_wheat5, null, false, component);
+    }
+
+    public static RoomViewDefaultWheat5Binding bind(@NonNull View view) {
+        // Binds to a view tree that is already inflated, using the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RoomViewDefaultWheat5Binding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only when the view is the root of room_view_default_wheat5.
+        return (RoomViewDefaultWheat5Binding)bind(component, view, R.layout.room_view_default_wheat5);
+    }
+}

@@ -1,0 +1,11 @@
+package com.torbeno.room.event;
+
+/**
+ * Marker event with no payload; subscribers react to its type alone.
+ */
+public class GiftDoubleClickEvent {
+
+
+    public GiftDoubleClickEvent() {
+    }
+}

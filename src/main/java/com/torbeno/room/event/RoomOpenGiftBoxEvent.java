@@ -1,0 +1,10 @@
+package com.torbeno.room.event;
+
+/**
+ * Marker event with no payload; subscribers react to its type alone.
+ */
+public class RoomOpenGiftBoxEvent {
+
+    public RoomOpenGiftBoxEvent() {
+    }
+}
