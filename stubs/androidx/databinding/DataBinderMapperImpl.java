@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * App-level mapper that DataBindingUtil instantiates (normally generated into the app module).
+ * It merges the mapper of every package that has binding layouts; each mapper's
+ * collectDependencies() adds the library mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    // addMapper(new com.renvalor.qipao.DataBinderMapperImpl());
+  }
+}
