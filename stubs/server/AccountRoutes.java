@@ -21,13 +21,8 @@ final class AccountRoutes {
     }
 
     static void register(StubServer srv) {
-        srv.on("/api/login/sendCode", r -> {
-            String mobile = mobile(r);
-            String code = String.format("%04d", RANDOM.nextInt(10000));
-            r.s.smsCodes.put(mobile, code);
-            StubServer.log("SMS code for " + mobile + ": " + code);
-            return "验证码已发送";
-        });
+        srv.on("/api/login/sendCode", r -> issueCode(r.s, mobile(r, "mobile")));
+        srv.on("/api/base/sendVerificationCode", r -> issueCode(r.s, mobile(r, "moblie")));
         srv.on("/api/login/checkCode", r -> {
             checkCode(r, mobile(r), false);
             return "验证成功";
@@ -184,8 +179,20 @@ final class AccountRoutes {
         });
     }
 
+    /** A new 4-digit code for the phone, as the SMS would bring it (also printed to the log). */
+    static String issueCode(Store s, String mobile) {
+        String code = String.format("%04d", RANDOM.nextInt(10000));
+        s.smsCodes.put(mobile, code);
+        StubServer.log("SMS code for " + mobile + ": " + code);
+        return "验证码已发送";
+    }
+
     static String mobile(Req r) {
-        String m = r.str("mobile");
+        return mobile(r, "mobile");
+    }
+
+    static String mobile(Req r, String field) {
+        String m = r.str(field);
         if (!m.matches("1\\d{10}")) throw new StubServer.Fail(400, m.isEmpty() ? "请输入手机号" : "请输入正确的手机号");
         return m;
     }
@@ -219,10 +226,16 @@ final class AccountRoutes {
         int id = u.i("user_id");
         Row out = new Row();
         out.putAll(u);
-        out.keySet().removeAll(Arrays.asList("token", "password", "second_pwd"));
+        out.keySet().removeAll(Arrays.asList("token", "password", "second_pwd", "teen_pwd", "auth", "openid", "unionid"));
         if (u == viewer) out.put("token", u.get("token"));
-        return out.with("follow_num", r.s.following(id).size()).with("fans_num", r.s.fans(id).size())
-                .with("friend_num", friends(r.s, id).size()).with("visitor_num", r.s.visits.getOrDefault(id, new ArrayList<>()).size())
+        else out.remove("mobile");
+        Row room = null;
+        for (Row x : r.s.rooms.values()) if (x.i("user_id") == id) room = x;
+        int follows = r.s.following(id).size(), fans = r.s.fans(id).size(), friends = friends(r.s, id).size();
+        return out.with("follow_num", follows).with("fans_num", fans).with("friend_num", friends)
+                .with("follow_count", follows).with("fans_count", fans).with("friend_count", friends)
+                .with("user_code", u.str("user_no")).with("room_id", room == null ? "0" : room.str("id"))
+                .with("visitor_num", r.s.visits.getOrDefault(id, new ArrayList<>()).size())
                 .with("photos", r.s.photos.getOrDefault(id, new ArrayList<>()))
                 .with("is_follow", r.s.isFollowing(viewer.i("user_id"), id) ? 1 : 0)
                 .with("is_black", blacks(r.s, viewer).contains(id) ? 1 : 0);

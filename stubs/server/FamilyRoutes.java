@@ -40,7 +40,7 @@ final class FamilyRoutes {
                     .with("cover_picture", r.str("avatar")).with("user_id", u.i("user_id")).with("family_id", id);
             Row f = settings(r, new Row().with("id", id)).with("user_id", u.i("user_id")).with("nickname", u.str("nickname"))
                     .with("head_picture", u.str("head_picture")).with("status", 1).with("recommend", 0).with("group_id", "g" + id)
-                    .with("room_id", room.i("id")).with("room_info", room).with("created_at", Store.now()).with("sort", id)
+                    .with("room_id", room.i("id")).with("created_at", Store.now()).with("sort", id)
                     .with("total", 0).with("receive", 0);
             r.s.families.put(id, f);
             r.s.rooms.put(room.i("id"), room);
@@ -264,7 +264,8 @@ final class FamilyRoutes {
         int id = f.i("id"), me = viewer.i("user_id");
         out.remove("total");
         out.remove("receive");
-        return out.with("num", members(s, id).size())
+        Row room = s.rooms.get(f.i("room_id"));
+        return out.with("room_info", room == null ? null : room.pick("id", "room_name", "cover_picture")).with("num", members(s, id).size())
                 .with("member_status", members(s, id).containsKey(me) ? 2 : applies(s, id).contains(me) ? 1 : 0);
     }
 

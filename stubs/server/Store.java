@@ -82,6 +82,31 @@ public class Store {
     public final Map<Integer, List<Row>> userSkills = new HashMap<>();
 
     public final List<Row> reports = new ArrayList<>();
+    /** room id -> red packets waiting to be opened */
+    public final Map<Integer, List<Row>> redPackets = new HashMap<>();
+    /** user id -> their guardians (user_id, expire_time) */
+    public final Map<Integer, Map<Integer, Row>> guards = new HashMap<>();
+    /** family chat messages that passed the server check */
+    public final List<Row> chat = new ArrayList<>();
+    public final List<Row> banners = new ArrayList<>();
+    /** game id -> rank rows */
+    public final Map<Integer, List<Row>> gameRanks = new HashMap<>();
+    /** what the app is told about the current release and its switches */
+    public final Row app = new Row().with("version_code", 1).with("version_name", "1.0.0").with("download_url", "").with("content", "")
+            .with("is_force", 0).with("channels", new ArrayList<String>()).with("showRecommend", true).with("showGame", true);
+    public final List<Row> helpCategories = new ArrayList<>();
+    /** help articles (category_id, title, content as HTML) */
+    public final List<Row> helpArticles = new ArrayList<>();
+
+    public Store() {
+        String[][] help = {{"账号问题", "如何修改资料？", "<p>在“我的”页面点击头像即可修改昵称、性别和生日。</p>"},
+                {"充值问题", "充值未到账怎么办？", "<p>请在钱包明细中查看订单状态，或联系客服处理。</p>"}};
+        for (String[] h : help) {
+            int id = nextId();
+            helpCategories.add(new Row().with("id", id).with("cat_name", h[0]).with("icon", ""));
+            helpArticles.add(new Row().with("id", nextId()).with("category_id", id).with("title", h[1]).with("content", h[2]));
+        }
+    }
 
     public int nextId() {
         return ++lastId;

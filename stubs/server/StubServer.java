@@ -56,6 +56,8 @@ public class StubServer {
         FamilyRoutes.register(this);
         TrendRoutes.register(this);
         MeRoutes.register(this);
+        RoomRoutes.register(this);
+        CommonRoutes.register(this);
     }
 
     void on(String path, Route route) {

@@ -129,7 +129,7 @@ public class NewApi {
         return new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.app.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.app.example/"))
                 .client(okHttpClient)
                 .build();
     }

@@ -89,7 +89,7 @@ public class NewApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://room-api.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://room-api.example/"))
                 .client(okHttpClient)
                 .build();
         api = retrofit.create(RoomNewApi.class);

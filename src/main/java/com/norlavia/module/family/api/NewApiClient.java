@@ -90,7 +90,7 @@ public class NewApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.family.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.family.example/"))
                 .client(client)
                 .build();
 

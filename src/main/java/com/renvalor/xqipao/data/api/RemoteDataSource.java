@@ -151,7 +151,7 @@ public class RemoteDataSource implements DataSource {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.example/"))
                 .client(okHttpClient);
         return builder.build();
     }

@@ -103,7 +103,7 @@ public class NewApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.service.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.service.example/"))
                 .client(client)
                 .build();
 
