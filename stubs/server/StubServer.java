@@ -30,6 +30,8 @@ import java.util.concurrent.Executors;
  */
 public class StubServer {
     public static final int NOT_LOGGED_IN = 10008;
+    /** The system property every API client reads its base URL from (default: the value in its code). */
+    public static final String BASE_URL_PROPERTY = "api.base.url";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Store store = new Store();
@@ -92,6 +94,12 @@ public class StubServer {
     /** The value for the app's base-URL setting, e.g. http://127.0.0.1:8080/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Points every API client built from now on at this server. */
+    public StubServer pointClientsHere() {
+        System.setProperty(BASE_URL_PROPERTY, baseUrl());
+        return this;
     }
 
     /** The code last sent to this phone, as the SMS would bring it (null when none). */
@@ -190,8 +198,9 @@ public class StubServer {
         return out.toByteArray();
     }
 
-    /** For manual runs: java server.StubServer [port] (default 8080). */
+    /** For manual runs: java server.StubServer [port] (default 8080); run the app with the printed -D setting. */
     public static void main(String[] args) throws IOException {
-        new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StubServer s = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        log("start the app with -D" + BASE_URL_PROPERTY + "=" + s.baseUrl());
     }
 }

@@ -79,6 +79,7 @@ final class TrendRoutes {
         });
         srv.on("/api/family/trends", r -> trends(r, b -> b.str("family_id").matches("(.*,)?" + r.num("id", -1) + "(,.*)?")));
         srv.on("/api/video/list", r -> trends(r, b -> true));
+        srv.on("/api/microBlog/index", r -> trends(r, b -> true));
         srv.on("/api/message/microBlogMessage", r -> {
             List<Row> out = new ArrayList<>();
             for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if (m.i("type") == r.num("type", 1)) out.add(m);
