@@ -20,7 +20,7 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
-    ResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+    public ResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

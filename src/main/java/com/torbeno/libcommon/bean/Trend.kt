@@ -106,7 +106,7 @@ data class Trend(
             val list = user_skill
             dest.writeInt(list!!.size)
             for (skill in list) {
-                skill.writeToParcel(dest, 0)
+                dest.writeParcelable(skill, 0)
             }
         } else {
             dest.writeInt(0)
@@ -154,7 +154,7 @@ data class Trend(
                 var size = parcel.readInt()
                 val skills = ArrayList<Skill>(size)
                 while (size != 0) {
-                    skills.add(Skill.CREATOR.createFromParcel(parcel) as Skill)
+                    skills.add(parcel.readParcelable<Skill>(Skill::class.java.classLoader) as Skill)
                     size--
                 }
                 skills

@@ -12,7 +12,7 @@ data class TrendCommentListBean(
         parcel.writeInt(list.size)
         for (comment: Comment in list)
             comment.writeToParcel(parcel, 0)
-        meta.writeToParcel(parcel, 0)
+        parcel.writeParcelable(meta, 0)
     }
 
     override fun describeContents(): Int {
@@ -25,7 +25,7 @@ data class TrendCommentListBean(
             // readInt is evaluated once, so a count of 0 gives an empty list.
             for(i in 0 until parcel.readInt())
                 list.add(Comment.CREATOR.createFromParcel(parcel))
-            val meta =Meta.CREATOR.createFromParcel(parcel)
+            val meta =parcel.readParcelable<Meta>(Meta::class.java.classLoader)!!
             return TrendCommentListBean(list, meta)
         }
 

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * Reply of the Alipay authorisation request (NewApi.aliPayAuth).
+ */
+public class AliPayAuthResp {
+}

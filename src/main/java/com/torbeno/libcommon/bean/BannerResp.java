@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * One home banner.
+ */
+public class BannerResp {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * A user's guard members.
+ */
+public class GuardMemberBean {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The user's invitation income.
+ */
+public class InviteInComeModel {
+}

@@ -1,0 +1,36 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The people the user invited.
+ */
+public class InvitePeopleResp {
+
+    public static class InvitePeopleInfo {
+
+        private String head_picture;
+        private String nobility_icon;
+        private String rank_icon;
+        private String nickname;
+        private String user_code;
+
+        public String getHead_picture() {
+            return head_picture;
+        }
+
+        public String getNobility_icon() {
+            return nobility_icon;
+        }
+
+        public String getRank_icon() {
+            return rank_icon;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getUser_code() {
+            return user_code;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * One entry of the "more hot rooms" list.
+ */
+public class MoreRoomResp {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * One entry of the "more singers" list.
+ */
+public class MoreUserResp {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The user's own invitation code.
+ */
+public class MyInviteCodeResp {
+}

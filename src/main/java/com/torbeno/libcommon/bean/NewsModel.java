@@ -1,0 +1,13 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The user's unread server messages.
+ */
+public class NewsModel {
+
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * One unopened red packet.
+ */
+public class RedPacketResp {
+}

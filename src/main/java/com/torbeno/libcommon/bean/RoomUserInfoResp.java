@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * A user's profile as shown inside a room.
+ */
+public class RoomUserInfoResp {
+}

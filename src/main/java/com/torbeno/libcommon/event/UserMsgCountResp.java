@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * The user's unread message counts.
+ */
+public class UserMsgCountResp {
+}
