@@ -18,14 +18,15 @@ public class AccessTokenInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        Request.Builder builder = chain.request().newBuilder();
+        addHeaders(builder);
+        return chain.proceed(builder.build());
+    }
+
+    protected void addHeaders(Request.Builder builder) {
         String token = BaseApplication.getInstance().getToken();
-        if (TextUtils.isEmpty(token)) {
-            return chain.proceed(request);
+        if (!TextUtils.isEmpty(token)) {
+            builder.header("token", token).header("X-Token", token);
         }
-        return chain.proceed(request.newBuilder()
-                .header("token", token)
-                .header("X-Token", token)
-                .build());
     }
 }

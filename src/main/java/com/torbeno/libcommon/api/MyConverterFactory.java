@@ -19,7 +19,7 @@ public class MyConverterFactory extends Converter.Factory {
 
     private final Gson gson;
 
-    private MyConverterFactory(Gson gson) {
+    protected MyConverterFactory(Gson gson) {
         this.gson = gson;
     }
 

@@ -1,0 +1,34 @@
+package com.renvalor.xqipao.data;
+
+/**
+ * The user's earnings; EarningInfo is one line of the wallet log.
+ */
+public class EarningsModel {
+
+    /**
+     * symbol 1 is income, any other value an expense.
+     */
+    public static class EarningInfo {
+
+        private String change_time;
+        private String content;
+        private int symbol;
+        private String user_money;
+
+        public String getChange_time() {
+            return change_time;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getSymbol() {
+            return symbol;
+        }
+
+        public String getUser_money() {
+            return user_money;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvalor.xqipao.data;
+
+/**
+ * A help category with its icon.
+ */
+public class HelpTitleModel {
+
+    private String icon;
+    private String cat_name;
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getCat_name() {
+        return cat_name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.renvalor.xqipao.data;
+
+/**
+ * One nobility rank on sale (DataSource.nobility).
+ */
+public class NobilityModel {
+}

@@ -1,0 +1,7 @@
+package com.renvalor.xqipao.data;
+
+/**
+ * Whether the daily sign-in is switched on (DataSource.signSwitch).
+ */
+public class SignSwitchModel {
+}

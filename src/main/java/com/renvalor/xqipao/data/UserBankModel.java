@@ -1,0 +1,7 @@
+package com.renvalor.xqipao.data;
+
+/**
+ * The user's cash-out accounts (DataSource.getUserBank).
+ */
+public class UserBankModel {
+}

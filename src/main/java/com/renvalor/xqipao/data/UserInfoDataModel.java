@@ -1,0 +1,7 @@
+package com.renvalor.xqipao.data;
+
+/**
+ * Another user's profile as their page shows it (DataSource.userInfoData).
+ */
+public class UserInfoDataModel {
+}

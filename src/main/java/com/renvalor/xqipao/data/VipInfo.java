@@ -1,0 +1,7 @@
+package com.renvalor.xqipao.data;
+
+/**
+ * The user's VIP level and experience (DataSource.vipInfo).
+ */
+public class VipInfo {
+}
