@@ -12,6 +12,7 @@ public class UserBean {
     private String rank_id;
     private String mobile;
     private int second_password;
+    private int is_perfect;
     private String token;
 
     public String getUser_id() {
@@ -43,6 +44,13 @@ public class UserBean {
      */
     public int getSecond_password() {
         return second_password;
+    }
+
+    /**
+     * 0 while the profile (nickname, sex) still has to be filled in after the first sign-in.
+     */
+    public int getIs_perfect() {
+        return is_perfect;
     }
 
     public String getToken() {

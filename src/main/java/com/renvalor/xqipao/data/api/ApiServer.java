@@ -75,7 +75,7 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("/api/user/updateUserInfo")
-    Observable<BaseModel<String>> updateUserInfo(@Field("token") String token, @Field("user_id") String userId, @Field("nickname") String name,
+    Observable<BaseModel<String>> updateUserInfo(@Field("token") String token, @Field("invite_code") String inviteCode, @Field("nickname") String name,
                                                  @Field("sex") String sex, @Field("birthday") String birth, @Field("area") String area,
                                                  @Field("xingzuo") String xingzuo, @Field("shengao") String shengao, @Field("tizhong") String tizhong,
                                                  @Field("zhiye") String zhiye, @Field("aihao") String aihao, @Field("picture") String picture);
