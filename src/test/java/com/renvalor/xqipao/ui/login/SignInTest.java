@@ -1,0 +1,134 @@
+package com.renvalor.xqipao.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvalor.qipao.MyApplication;
+import com.renvalor.qipao.R;
+import com.renvalor.xqipao.data.api.BaseObserver;
+import com.renvalor.xqipao.data.api.RemoteDataSource;
+import com.renvalor.xqipao.ui.login.activity.CodeLoginActivity;
+import com.renvalor.xqipao.ui.login.activity.InputCodeActivity;
+import com.renvalor.xqipao.ui.login.activity.LabelActivity;
+import com.renvalor.xqipao.ui.login.activity.PerfectInformationActivity;
+import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.libcommon.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import io.reactivex.disposables.Disposable;
+import server.StubServer;
+import server.Store;
+
+/** Sign-in end to end against the stand-in server: phone, SMS code, login, profile, labels, main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static StubServer server;
+
+    /** Stands for the main screen, which a later issue brings in. */
+    public static class Home extends Activity {
+    }
+
+    @Test
+    public void newUserSignsInCompletesProfileAndReachesHome() throws Exception {
+        if (server == null) server = new StubServer().start(0);
+        server.pointClientsHere();
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/home/HomeActivity",
+                RouteMeta.build(RouteType.ACTIVITY, Home.class, "/home/homeactivity", "home", null, -1, Integer.MIN_VALUE)));
+        String phone = "13800138000";
+
+        CodeLoginActivity codeLogin = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        ((EditText) codeLogin.findViewById(R.id.et_phone)).setText(phone);
+        codeLogin.findViewById(R.id.tv_send_code).performClick();
+        assertEquals("请先阅读并同意《用户协议》和《隐私协议》", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) codeLogin.findViewById(R.id.cb_privacy)).setChecked(true);
+        codeLogin.findViewById(R.id.tv_send_code).performClick();
+        InputCodeActivity input = start(InputCodeActivity.class, next(codeLogin));
+        String code = server.lastSmsCode(phone);
+        assertNotNull(code);
+
+        EditText codeField = (EditText) ((ViewGroup) input.findViewById(R.id.verificationcodeview)).getChildAt(0);
+        codeField.setText(code.equals("0000") ? "1111" : "0000");
+        await(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        codeField.setText(code);
+        PerfectInformationActivity perfect = start(PerfectInformationActivity.class, next(input));
+
+        Store.Row account;
+        synchronized (server.store) {
+            account = server.store.userByMobile(phone);
+        }
+        assertNotNull(account);
+        assertEquals(0, account.i("is_perfect"));
+        assertEquals(account.str("token"), SpUtils.getToken());
+        assertEquals(phone, MyApplication.getInstance().user.getMobile());
+
+        ((EditText) perfect.findViewById(R.id.ed_nick_name)).setText("小明");
+        perfect.findViewById(R.id.rl_nan).performClick();
+        perfect.findViewById(R.id.tv_commit).performClick();
+        LabelActivity label = start(LabelActivity.class, next(perfect));
+        synchronized (server.store) {
+            assertEquals(1, account.i("is_perfect"));
+            assertEquals("小明", account.str("nickname"));
+        }
+        assertEquals(1, MyApplication.getInstance().user.getIs_perfect());
+
+        ViewGroup labels = label.findViewById(R.id.ll_labels);
+        await(() -> labels.getChildCount() > 0);
+        ((CheckBox) labels.getChildAt(1)).setChecked(true);
+        label.findViewById(R.id.tv_commit).performClick();
+        Intent home = await(() -> shadowOf(MyApplication.getInstance()).getNextStartedActivity());
+        assertEquals(Home.class.getName(), home.getComponent().getClassName());
+        assertTrue(codeLogin.isFinishing() && input.isFinishing() && label.isFinishing());
+        synchronized (server.store) {
+            assertEquals("2", account.str("labels"));
+        }
+
+        // the stored token goes with the next request: the server knows who asks
+        AtomicReference<UserBean> me = new AtomicReference<>();
+        RemoteDataSource.getInstance().userFiles(new BaseObserver<UserBean>() {
+            @Override public void onSubscribe(Disposable d) { }
+            @Override public void onNext(UserBean user) { me.set(user); }
+            @Override public void onComplete() { }
+        });
+        assertEquals(account.str("user_id"), await(me::get).getUser_id());
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        return await(() -> shadowOf(from).getNextStartedActivity());
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
+    private static <T> T await(Supplier<T> result) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = result.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no reply within 10 s");
+    }
+}
