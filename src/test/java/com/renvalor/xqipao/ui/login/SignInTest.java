@@ -95,7 +95,7 @@ public class SignInTest {
         await(() -> labels.getChildCount() > 0);
         ((CheckBox) labels.getChildAt(1)).setChecked(true);
         label.findViewById(R.id.tv_commit).performClick();
-        Intent home = await(() -> shadowOf(MyApplication.getInstance()).getNextStartedActivity());
+        Intent home = next(label);
         assertEquals(Home.class.getName(), home.getComponent().getClassName());
         assertTrue(codeLogin.isFinishing() && input.isFinishing() && label.isFinishing());
         synchronized (server.store) {

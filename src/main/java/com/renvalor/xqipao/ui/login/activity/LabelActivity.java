@@ -67,7 +67,7 @@ public class LabelActivity extends BaseMvpActivity<LabelPresenter, ActivityLabel
 
     @Override
     public void addLabelSuccess() {
-        LoginActivity.finishLogin();
+        LoginActivity.finishLogin(this);
         finish();
     }
 }

@@ -59,15 +59,15 @@ public class LoginActivity extends BaseAppCompatActivity<ActivityLoginBinding> {
         if (user.getIs_perfect() == 0) {
             activity.startActivity(new Intent(activity, PerfectInformationActivity.class));
         } else {
-            finishLogin();
+            finishLogin(activity);
         }
     }
 
     /**
      * Sign-in is done: the main screen opens, and the sign-in screens and the splash close.
      */
-    public static void finishLogin() {
-        ARouter.getInstance().build("/home/HomeActivity").navigation();
+    public static void finishLogin(Activity activity) {
+        ARouter.getInstance().build("/home/HomeActivity").navigation(activity);
         EventBus.getDefault().post(new LoginFinishEvent());
         EventBus.getDefault().post(new SplashFinishEvent());
     }

@@ -69,7 +69,7 @@ public class PerfectInformationActivity extends BaseMvpActivity<PerfectInformati
         if (labelCount == 0) {
             startActivity(new Intent(this, LabelActivity.class));
         } else {
-            LoginActivity.finishLogin();
+            LoginActivity.finishLogin(this);
         }
         finish();
     }
