@@ -61,6 +61,8 @@ public class SignInTest {
         codeLogin.findViewById(R.id.tv_send_code).performClick();
         assertEquals("请先阅读并同意《用户协议》和《隐私协议》", ShadowToast.getTextOfLatestToast());
         ((CheckBox) codeLogin.findViewById(R.id.cb_privacy)).setChecked(true);
+        codeLogin.findViewById(R.id.iv_weixin).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         codeLogin.findViewById(R.id.tv_send_code).performClick();
         InputCodeActivity input = start(InputCodeActivity.class, next(codeLogin));
         String code = server.lastSmsCode(phone);
