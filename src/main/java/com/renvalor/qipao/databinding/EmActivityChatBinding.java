@@ -1,0 +1,52 @@
+package com.renvalor.qipao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvalor.qipao.R;
+
+public abstract class EmActivityChatBinding extends ViewDataBinding {
+  protected EmActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EmActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EmActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EmActivityChatBinding>inflateInternal(inflater, R.layout.em_activity_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EmActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EmActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EmActivityChatBinding>inflateInternal(inflater, R.layout.em_activity_chat, null, false, component);
+  }
+
+  public static EmActivityChatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EmActivityChatBinding)bind(component, view, R.layout.em_activity_chat);
+  }
+}

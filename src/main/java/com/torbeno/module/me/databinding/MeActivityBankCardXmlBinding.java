@@ -1,0 +1,53 @@
+package com.torbeno.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.module.me.R;
+
+public abstract class MeActivityBankCardXmlBinding extends ViewDataBinding {
+  protected MeActivityBankCardXmlBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MeActivityBankCardXmlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MeActivityBankCardXmlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeActivityBankCardXmlBinding>inflateInternal(inflater, R.layout.me_activity_bank_card_xml, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeActivityBankCardXmlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MeActivityBankCardXmlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MeActivityBankCardXmlBinding>inflateInternal(inflater, R.layout.me_activity_bank_card_xml, null, false, component);
+  }
+
+  public static MeActivityBankCardXmlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeActivityBankCardXmlBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeActivityBankCardXmlBinding)bind(component, view, R.layout.me_activity_bank_card_xml);
+  }
+}

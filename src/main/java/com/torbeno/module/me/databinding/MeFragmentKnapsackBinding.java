@@ -1,0 +1,52 @@
+package com.torbeno.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.module.me.R;
+
+public abstract class MeFragmentKnapsackBinding extends ViewDataBinding {
+  protected MeFragmentKnapsackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MeFragmentKnapsackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MeFragmentKnapsackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeFragmentKnapsackBinding>inflateInternal(inflater, R.layout.me_fragment_knapsack, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeFragmentKnapsackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MeFragmentKnapsackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MeFragmentKnapsackBinding>inflateInternal(inflater, R.layout.me_fragment_knapsack, null, false, component);
+  }
+
+  public static MeFragmentKnapsackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeFragmentKnapsackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeFragmentKnapsackBinding)bind(component, view, R.layout.me_fragment_knapsack);
+  }
+}

@@ -1,0 +1,53 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+public abstract class RoomMeDialogRoomOwnerModelBinding extends ViewDataBinding {
+  protected RoomMeDialogRoomOwnerModelBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RoomMeDialogRoomOwnerModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RoomMeDialogRoomOwnerModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RoomMeDialogRoomOwnerModelBinding>inflateInternal(inflater, R.layout.room_me_dialog_room_owner_model, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RoomMeDialogRoomOwnerModelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RoomMeDialogRoomOwnerModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RoomMeDialogRoomOwnerModelBinding>inflateInternal(inflater, R.layout.room_me_dialog_room_owner_model, null, false, component);
+  }
+
+  public static RoomMeDialogRoomOwnerModelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RoomMeDialogRoomOwnerModelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RoomMeDialogRoomOwnerModelBinding)bind(component, view, R.layout.room_me_dialog_room_owner_model);
+  }
+}
