@@ -3,6 +3,7 @@ package com.torbeno.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.room.R;
 
 public abstract class RoomViewWheatCharmStationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvValue;
+
   protected RoomViewWheatCharmStationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvValue = tvValue;
   }
 
   @NonNull
