@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.nortarex.module_trend.R;
-
 public class TrendDialogImageBottomBarBindingImpl extends TrendDialogImageBottomBarBinding  {
 
     @Nullable

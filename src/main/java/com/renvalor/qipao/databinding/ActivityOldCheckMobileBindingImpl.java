@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renvalor.qipao.R;
-
 public class ActivityOldCheckMobileBindingImpl extends ActivityOldCheckMobileBinding  {
 
     @Nullable

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torbeno.room.R;
-
 public class RoomDialogMusicWindowOpenBindingImpl extends RoomDialogMusicWindowOpenBinding  {
 
     @Nullable

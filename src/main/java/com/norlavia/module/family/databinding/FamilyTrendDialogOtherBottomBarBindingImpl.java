@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlavia.module.family.R;
-
 public class FamilyTrendDialogOtherBottomBarBindingImpl extends FamilyTrendDialogOtherBottomBarBinding  {
 
     @Nullable
