@@ -1,0 +1,23 @@
+package com.hyphenate.easeui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * List of the chat conversations.
+ */
+public class EaseConversationList extends ListView {
+
+    public EaseConversationList(Context context) {
+        super(context);
+    }
+
+    public EaseConversationList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public EaseConversationList(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbeno.room.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Plays the room's full-screen SVGA effects (gifts, nobility entrances, rides).
+ */
+public class SvgaAnimView extends FrameLayout {
+
+    public SvgaAnimView(Context context) {
+        super(context);
+    }
+
+    public SvgaAnimView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SvgaAnimView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
