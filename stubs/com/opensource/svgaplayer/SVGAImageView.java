@@ -3,6 +3,8 @@
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -36,7 +38,7 @@ public class SVGAImageView extends ImageView {
 
     public void startAnimation() {
         animating = true;
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (!animating) {
                 return;
             }

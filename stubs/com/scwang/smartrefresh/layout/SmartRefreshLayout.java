@@ -4,6 +4,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -325,7 +327,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             return false;
         }
         setState(RefreshState.PullDownToRefresh);
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (state == RefreshState.PullDownToRefresh) {
                 startRefresh();
             }
