@@ -10,7 +10,7 @@ public class QiuGameResultEvent {
 
     private String room_id;
     private String pit_number;
-    private int first;
-    private int second;
-    private int third;
+    private String first;
+    private String second;
+    private String third;
 }
