@@ -21,6 +21,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.donkingliang.labels.LabelsView;
 import com.flyco.tablayout2.SlidingTabLayout;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import top.defaults.view.PickerView;
 import com.flyco.tablayout2.listener.OnTabSelectListener;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -259,5 +262,46 @@ public class WidgetsTest {
         } finally {
             seat.unRegister(null);
         }
+    }
+
+    static class Level implements PickerView.PickerItem {
+        final String text;
+
+        Level(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public String getText() {
+            return text;
+        }
+    }
+
+    @Test
+    public void pickerViewShowsItemsAndKeepsTheSelection() {
+        PickerView picker = new PickerView(context);
+        List<Level> selected = new ArrayList<>();
+        picker.setItems(Arrays.asList(new Level("a"), new Level("b"), new Level("c")), selected::add);
+        picker.setSelectedItemPosition(2);
+        assertEquals(2, picker.getSelectedItemPosition());
+        assertEquals("c", picker.getDisplayedValues()[picker.getValue()]);
+        picker.setItems(Arrays.asList(new Level("x")), selected::add);
+        assertEquals(0, picker.getSelectedItemPosition());
+    }
+
+    @Test
+    public void videoPlayerGoesThroughItsStates() {
+        StandardGSYVideoPlayer player = new StandardGSYVideoPlayer(context);
+        int[] progress = {-1};
+        player.setGSYVideoProgressListener((p, sec, position, duration) -> progress[0] = duration);
+        player.setUp("http://127.0.0.1/v.mp4", true, "");
+        player.startPlayLogic();
+        assertEquals(0, progress[0]);
+        assertTrue(GSYVideoManager.instance().getMediaPlayer() != null);
+        player.onVideoPause();
+        player.findViewById(R.id.start).performClick();
+        player.getCurrentPlayer().release();
+        assertEquals(null, GSYVideoManager.instance().getMediaPlayer());
+        assertTrue(player.getBackButton() != null);
     }
 }
