@@ -1,3 +1,4 @@
+// Stand-in for the app-level mapper that the data-binding compiler generates (no compiler here).
 package androidx.databinding;
 
 /**

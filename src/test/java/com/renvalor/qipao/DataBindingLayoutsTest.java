@@ -33,15 +33,6 @@ import java.util.List;
 public class DataBindingLayoutsTest {
 
     @Test
-    public void setContentViewReturnsTheImpl() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivitySplashBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_splash);
-        assertTrue(binding instanceof ActivitySplashBindingImpl);
-        assertNull(binding.getRoot().getTag());
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-    }
-
-    @Test
     public void everyMappedLayoutInflatesToItsImplWithAllViews() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -80,30 +71,5 @@ public class DataBindingLayoutsTest {
         } catch (RuntimeException notAStandaloneLayout) {
             return null;
         }
-    }
-
-    @Test
-    public void policyDialogButtonsReachTheListener() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PolicyDialog dialog = new PolicyDialog(activity);
-        List<String> calls = new ArrayList<>();
-        dialog.setPolicyClickListener(new PolicyDialog.PolicyClickListener() {
-            @Override
-            public void policyAgree() {
-                calls.add("agree");
-            }
-
-            @Override
-            public void policyExit() {
-                calls.add("exit");
-            }
-        });
-        dialog.show();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        ViewGroup root = (ViewGroup) DataBindingUtil.findBinding(dialog.findViewById(R.id.tv_text)).getRoot();
-        assertNotNull(root);
-        root.getChildAt(1).performClick();
-        root.getChildAt(2).performClick();
-        assertEquals("[exit, agree]", calls.toString());
     }
 }

@@ -269,8 +269,8 @@ class FamilyShortVideoPlayer : StandardGSYVideoPlayer {
             findViewById<TextView>(R.id.tv_content).visibility = VISIBLE
         }
 
-        findViewById<TextView>(R.id.tv_comment_count).text = getFormatString(trend.comment)
-        findViewById<TextView>(R.id.tv_like_count).text = getFormatString(trend.praise)
+        findViewById<TextView>(R.id.tv_comment_count).text = trend.comment.getFormatString()
+        findViewById<TextView>(R.id.tv_like_count).text = trend.praise.getFormatString()
         // Only 1 counts as liked; any other value gets the white icon.
         if (trend.is_like == 1) {
             findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.family_trend_icon_like_b)

@@ -1,0 +1,19 @@
+package com.renvalor.qipao;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+
+/**
+ * ARouter finds its route tables by scanning the APK's dex files. Where there are none (the app
+ * runs on the JVM under Robolectric) nothing is found, so every group table is added here.
+ */
+final class RouteGroups {
+
+    private RouteGroups() {
+    }
+
+    static void register(ARouter router) {
+        // ARouter's own services: @Autowired injection and interceptors
+        router.addRouteGroup(new ARouter$$Group$$arouter());
+    }
+}

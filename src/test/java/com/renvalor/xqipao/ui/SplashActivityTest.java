@@ -1,0 +1,54 @@
+package com.renvalor.xqipao.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.renvalor.qipao.Screens;
+import com.renvalor.xqipao.widget.dialog.PolicyDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's start: consent at the first start only. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static Dialog start() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void firstStartAsksForConsentWhichIsRememberedForTheNextStart() {
+        Dialog dialog = start();
+        assertTrue(dialog instanceof PolicyDialog);
+        assertTrue(dialog.isShowing());
+
+        Screens.withText(dialog.getWindow().getDecorView(), "同意").performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertTrue(SPUtils.getInstance().getBoolean(SplashActivity.KEY_POLICY_AGREED));
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        start();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void refusingConsentClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.withText(dialog.getWindow().getDecorView(), "不同意").performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean(SplashActivity.KEY_POLICY_AGREED));
+    }
+}
