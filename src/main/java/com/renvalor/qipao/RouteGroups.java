@@ -1,6 +1,7 @@
 package com.renvalor.qipao;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
 /**
@@ -15,5 +16,6 @@ final class RouteGroups {
     static void register(ARouter router) {
         // ARouter's own services: @Autowired injection and interceptors
         router.addRouteGroup(new ARouter$$Group$$arouter());
+        InterceptorInit.afterGroupsAdded();
     }
 }

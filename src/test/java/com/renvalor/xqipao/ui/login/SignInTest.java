@@ -81,7 +81,7 @@ public class SignInTest {
         assertNotNull(account);
         assertEquals(0, account.i("is_perfect"));
         assertEquals(account.str("token"), SpUtils.getToken());
-        assertEquals(phone, MyApplication.getInstance().user.getMobile());
+        assertEquals(phone, MyApplication.getInstance().getSignedInUser().getMobile());
 
         ((EditText) perfect.findViewById(R.id.ed_nick_name)).setText("小明");
         perfect.findViewById(R.id.rl_nan).performClick();
@@ -91,7 +91,7 @@ public class SignInTest {
             assertEquals(1, account.i("is_perfect"));
             assertEquals("小明", account.str("nickname"));
         }
-        assertEquals(1, MyApplication.getInstance().user.getIs_perfect());
+        assertEquals(1, MyApplication.getInstance().getSignedInUser().getIs_perfect());
 
         ViewGroup labels = label.findViewById(R.id.ll_labels);
         await(() -> labels.getChildCount() > 0);
