@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * Starts the app as a launcher would: the manifest's LAUNCHER activity under Robolectric. Prints
+ * Starts the stand-in server, then the app as a launcher would: the manifest's LAUNCHER activity under Robolectric. Prints
  * the texts on screen (and of a dialog on top) and saves screenshots. Not a *Test: surefire skips it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +28,7 @@ public class LaunchApp {
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
+        System.out.println("Stand-in server: " + TestServer.get().baseUrl());
         Context ctx = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);

@@ -37,21 +37,19 @@ import java.util.function.Supplier;
 
 import io.reactivex.disposables.Disposable;
 import server.StubServer;
+import com.renvalor.qipao.TestServer;
 import server.Store;
 
 /** Sign-in end to end against the stand-in server: phone, SMS code, login, profile, labels, main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    private static StubServer server;
-
     /** Stands for the main screen, which a later issue brings in. */
     public static class Home extends Activity {
     }
 
     @Test
     public void newUserSignsInCompletesProfileAndReachesHome() throws Exception {
-        if (server == null) server = new StubServer().start(0);
-        server.pointClientsHere();
+        StubServer server = TestServer.get();
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/home/HomeActivity",
                 RouteMeta.build(RouteType.ACTIVITY, Home.class, "/home/homeactivity", "home", null, -1, Integer.MIN_VALUE)));
         String phone = "13800138000";
