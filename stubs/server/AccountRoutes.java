@@ -116,7 +116,11 @@ final class AccountRoutes {
         srv.on("/api/user/followList", r -> users(r, new ArrayList<>(r.s.following(r.user().i("user_id")))));
         srv.on("/api/user/fansList", r -> users(r, r.s.fans(r.user().i("user_id"))));
         srv.on("/api/user/visitors", r -> Store.page(r.s.visits.getOrDefault(r.user().i("user_id"), new ArrayList<>()), r.page(), Store.PAGE_SIZE));
-        srv.on("/api/user/blackList", r -> users(r, new ArrayList<>(blacks(r.s, r.user()))));
+        srv.on("/api/user/blackList", r -> {
+            List<Row> out = users(r, new ArrayList<>(blacks(r.s, r.user())));
+            for (Row u : out) u.put("black_id", u.get("user_id"));
+            return out;
+        });
         srv.on("/api/user/addBlack", r -> {
             int to = r.userOr("user_id").i("user_id");
             Row me = r.user();
@@ -170,7 +174,8 @@ final class AccountRoutes {
         });
         srv.on("/api/user/logoutStatus", r -> {
             Row u = r.user();
-            return new Row().with("status", u.i("logout_status")).with("reason", u.str("logout_reason")).with("time", u.str("logout_time"));
+            String why = u.d("money") > 0 || u.d("earnings") > 0 ? "账户内还有未使用的金币或收益，请使用或提现后再申请注销" : "";
+            return new Row().with("status", why.isEmpty() ? 1 : 0).with("reason", why);
         });
         srv.on("/api/user/signSwitch", r -> new Row().with("status", 0));
         srv.on("/api/user/serviceUser", r -> {

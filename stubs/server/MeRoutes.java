@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server: the "me" module's skills (apply, levels, review state), the
-// user's short video and signature, and reports about users.
+// user's short video and signature, reports about users, and guilds (apply to join, the user's guild).
 package server;
 
 import com.google.gson.JsonParser;
@@ -19,6 +19,23 @@ final class MeRoutes {
     }
 
     static void register(StubServer srv) {
+        srv.on("/api/guild/info", r -> {
+            Row u = r.user(), g = r.s.guilds.get(u.i("guild_id"));
+            if (g == null) return new Row().with("state", -1);
+            int members = 0;
+            for (Row x : r.s.users.values()) if (x.i("guild_id") == g.i("id") && x.i("guild_state") == 1) members++;
+            return new Row().with("state", u.i("guild_state")).with("id", g.str("id")).with("name", g.str("name")).with("member_num", members);
+        });
+        srv.on("/api/guild/join", r -> {
+            Row u = r.user(), g = r.s.guilds.get(r.num("guild_id", -1));
+            if (g == null) throw new StubServer.Fail(404, "公会不存在");
+            if (r.s.guilds.containsKey(u.i("guild_id"))) {
+                throw new StubServer.Fail(400, u.i("guild_state") == 1 ? "您已加入公会" : "您已申请加入公会，请等待审核");
+            }
+            u.put("guild_id", g.i("id"));
+            u.put("guild_state", 0);
+            return "申请已提交";
+        });
         srv.on("/api/skill/skillList", r -> {
             Row u = r.user();
             List<Row> out = new ArrayList<>();

@@ -97,6 +97,8 @@ public class Store {
     public final List<Row> helpCategories = new ArrayList<>();
     /** help articles (category_id, title, content as HTML) */
     public final List<Row> helpArticles = new ArrayList<>();
+    /** guilds (id, name); a user's guild_id and guild_state (0 in review, 1 member) are on the user */
+    public final Map<Integer, Row> guilds = new LinkedHashMap<>();
 
     public Store() {
         String[][] help = {{"账号问题", "如何修改资料？", "<p>在“我的”页面点击头像即可修改昵称、性别和生日。</p>"},
@@ -105,6 +107,10 @@ public class Store {
             int id = nextId();
             helpCategories.add(new Row().with("id", id).with("cat_name", h[0]).with("icon", ""));
             helpArticles.add(new Row().with("id", nextId()).with("category_id", id).with("title", h[1]).with("content", h[2]));
+        }
+        for (String name : new String[]{"星光公会", "梦想公会"}) {
+            int id = nextId();
+            guilds.put(id, new Row().with("id", id).with("name", name));
         }
     }
 

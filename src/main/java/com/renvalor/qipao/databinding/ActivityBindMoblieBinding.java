@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityBindMoblieBinding extends ViewDataBinding {
   @NonNull
@@ -24,12 +25,16 @@ public abstract class ActivityBindMoblieBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivDelPhoneNum;
 
+  @NonNull
+  public final CustomTopBar topBar;
+
   protected ActivityBindMoblieBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnGetCode, EditText etMobile, ImageView ivDelPhoneNum) {
+      TextView btnGetCode, EditText etMobile, ImageView ivDelPhoneNum, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGetCode = btnGetCode;
     this.etMobile = etMobile;
     this.ivDelPhoneNum = ivDelPhoneNum;
+    this.topBar = topBar;
   }
 
   @NonNull

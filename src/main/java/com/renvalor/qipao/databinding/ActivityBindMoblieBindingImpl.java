@@ -14,21 +14,23 @@ public class ActivityBindMoblieBindingImpl extends ActivityBindMoblieBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.et_mobile, 1);
-        sViewsWithIds.put(R.id.iv_del_phone_num, 2);
-        sViewsWithIds.put(R.id.btn_get_code, 3);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.et_mobile, 2);
+        sViewsWithIds.put(R.id.iv_del_phone_num, 3);
+        sViewsWithIds.put(R.id.btn_get_code, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBindMoblieBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityBindMoblieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.torbeno.libcommon.widget.CustomTopBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

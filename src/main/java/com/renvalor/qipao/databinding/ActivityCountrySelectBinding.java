@@ -3,6 +3,7 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityCountrySelectBinding extends ViewDataBinding {
-  protected ActivityCountrySelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final ListView listView;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected ActivityCountrySelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ListView listView, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listView = listView;
+    this.topBar = topBar;
   }
 
   @NonNull

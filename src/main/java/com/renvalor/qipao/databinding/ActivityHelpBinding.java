@@ -8,12 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityHelpBinding extends ViewDataBinding {
-  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvHelp;
+
+  @NonNull
+  public final RecyclerView rvTitle;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvHelp, RecyclerView rvTitle, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvHelp = rvHelp;
+    this.rvTitle = rvTitle;
+    this.topBar = topBar;
   }
 
   @NonNull

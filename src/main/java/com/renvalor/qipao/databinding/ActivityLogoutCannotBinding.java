@@ -3,6 +3,7 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityLogoutCannotBinding extends ViewDataBinding {
-  protected ActivityLogoutCannotBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvKnow;
+
+  @NonNull
+  public final TextView tvReason;
+
+  protected ActivityLogoutCannotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTopBar topBar, TextView tvKnow, TextView tvReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvKnow = tvKnow;
+    this.tvReason = tvReason;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +11,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityMessageSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final Switch swIsonline;
+
+  @NonNull
+  public final Switch swJqzaqzl;
+
+  @NonNull
+  public final Switch swJqzlca;
+
+  @NonNull
+  public final Switch swReceiveguest;
+
+  @NonNull
+  public final Switch swRegisinfo;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
   protected ActivityMessageSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, Switch swIsonline, Switch swJqzaqzl, Switch swJqzlca,
+      Switch swReceiveguest, Switch swRegisinfo, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.swIsonline = swIsonline;
+    this.swJqzaqzl = swJqzaqzl;
+    this.swJqzlca = swJqzlca;
+    this.swReceiveguest = swReceiveguest;
+    this.swRegisinfo = swRegisinfo;
+    this.topBar = topBar;
   }
 
   @NonNull

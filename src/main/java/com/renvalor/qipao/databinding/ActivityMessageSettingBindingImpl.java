@@ -5,20 +5,36 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvalor.qipao.R;
+
 public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.sw_regisinfo, 2);
+        sViewsWithIds.put(R.id.sw_receiveguest, 3);
+        sViewsWithIds.put(R.id.sw_isonline, 4);
+        sViewsWithIds.put(R.id.sw_jqzlca, 5);
+        sViewsWithIds.put(R.id.sw_jqzaqzl, 6);
+    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMessageSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMessageSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Switch) bindings[4]
+            , (android.widget.Switch) bindings[6]
+            , (android.widget.Switch) bindings[5]
+            , (android.widget.Switch) bindings[3]
+            , (android.widget.Switch) bindings[2]
+            , (com.torbeno.libcommon.widget.CustomTopBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityMyGuildBinding extends ViewDataBinding {
-  protected ActivityMyGuildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvGuildId;
+
+  @NonNull
+  public final TextView tvGuildName;
+
+  @NonNull
+  public final TextView tvMemberNum;
+
+  protected ActivityMyGuildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTopBar topBar, TextView tvGuildId, TextView tvGuildName, TextView tvMemberNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvGuildId = tvGuildId;
+    this.tvGuildName = tvGuildName;
+    this.tvMemberNum = tvMemberNum;
   }
 
   @NonNull

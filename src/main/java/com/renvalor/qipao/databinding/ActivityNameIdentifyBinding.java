@@ -3,6 +3,7 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityNameIdentifyBinding extends ViewDataBinding {
-  protected ActivityNameIdentifyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected ActivityNameIdentifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.topBar = topBar;
   }
 
   @NonNull

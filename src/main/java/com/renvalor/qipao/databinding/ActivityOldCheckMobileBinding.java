@@ -3,6 +3,8 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityOldCheckMobileBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvMobile;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvSendCode;
+
   protected ActivityOldCheckMobileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, EditText etCode, CustomTopBar topBar, TextView tvMobile,
+      TextView tvNext, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.topBar = topBar;
+    this.tvMobile = tvMobile;
+    this.tvNext = tvNext;
+    this.tvSendCode = tvSendCode;
   }
 
   @NonNull

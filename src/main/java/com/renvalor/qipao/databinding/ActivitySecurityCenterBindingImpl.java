@@ -15,8 +15,8 @@ public class ActivitySecurityCenterBindingImpl extends ActivitySecurityCenterBin
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.lin_logout_help, 2);
-        sViewsWithIds.put(R.id.lin_logout_account, 3);
+        sViewsWithIds.put(R.id.lin_logout_account, 2);
+        sViewsWithIds.put(R.id.lin_logout_help, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -26,8 +26,8 @@ public class ActivitySecurityCenterBindingImpl extends ActivitySecurityCenterBin
     }
     private ActivitySecurityCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (com.torbeno.libcommon.widget.CustomTopBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,6 +3,8 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivitySecurityCenterPromptedBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox cbAgree;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvNext;
+
   protected ActivitySecurityCenterPromptedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, CheckBox cbAgree, CustomTopBar topBar, TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbAgree = cbAgree;
+    this.topBar = topBar;
+    this.tvNext = tvNext;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import com.renvalor.qipao.R;
 
 public abstract class FragmentManualIdentifyBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etIdCard;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvCommit;
+
   protected FragmentManualIdentifyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, EditText etIdCard, EditText etName, EditText etPhone,
+      TextView tvCommit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etIdCard = etIdCard;
+    this.etName = etName;
+    this.etPhone = etPhone;
+    this.tvCommit = tvCommit;
   }
 
   @NonNull

@@ -5,8 +5,13 @@ package com.renvalor.xqipao.data;
  */
 public class HelpTitleModel {
 
+    private String id;
     private String icon;
     private String cat_name;
+
+    public String getId() {
+        return id;
+    }
 
     public String getIcon() {
         return icon;

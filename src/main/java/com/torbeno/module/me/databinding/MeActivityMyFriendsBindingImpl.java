@@ -15,8 +15,8 @@ public class MeActivityMyFriendsBindingImpl extends MeActivityMyFriendsBinding  
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.iv_search, 2);
-        sViewsWithIds.put(R.id.sliding_tab_layout, 3);
+        sViewsWithIds.put(R.id.sliding_tab_layout, 2);
+        sViewsWithIds.put(R.id.iv_search, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
     }
     @NonNull
@@ -27,8 +27,8 @@ public class MeActivityMyFriendsBindingImpl extends MeActivityMyFriendsBinding  
     }
     private MeActivityMyFriendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (com.flyco.tablayout2.SlidingTabLayout) bindings[3]
+            , (android.widget.ImageView) bindings[3]
+            , (com.flyco.tablayout2.SlidingTabLayout) bindings[2]
             , (com.torbeno.libcommon.widget.CustomTopBar) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
