@@ -27,6 +27,11 @@ public class MessageSettingActivity extends BaseMvpActivity<MessageSettingPresen
     }
 
     @Override
+    protected void initView() {
+        setUserInfo(new UserInfoModel());
+    }
+
+    @Override
     protected void initData() {
         MvpPre.userInfo();
     }
