@@ -33,15 +33,21 @@ final class WalletRoutes {
         srv.on("/api/wallet/log", r -> Store.page(log(r, r.user(), r.num("type", 0)), r.page(), Store.PAGE_SIZE));
         srv.on("/api/wallet/recharge", r -> order(r, r.str("pay_type")).str("order_no"));
         srv.on("/api/wallet/aliPay", r -> {
-            Row o = order(r, "ALIPAY");
+            Row o = orderOf(r, "ALIPAY");
             return "out_trade_no=" + o.str("order_no") + "&total_amount=" + o.str("money") + "&subject=金币充值";
         });
         srv.on("/api/wallet/wxPay", r -> {
-            Row o = order(r, "WECHAT");
+            Row o = orderOf(r, "WECHAT");
             return new Row().with("appid", "").with("partnerid", "").with("prepayid", o.str("order_no")).with("package", "Sign=WXPay")
                     .with("noncestr", o.str("order_no")).with("timestamp", String.valueOf(System.currentTimeMillis() / 1000)).with("sign", "");
         });
-        srv.on("/api/wallet/payType", r -> new Row().with("type", 0));
+        // the channel and the Sand switch are the server's settings (store.app "pay_type", "pay_status")
+        srv.on("/api/wallet/payType", r -> new Row().with("type", r.s.app.i("pay_type")));
+        srv.on("/api/wallet/rechargeInfo", r -> new Row().with("pay_status", r.s.app.i("pay_status")));
+        srv.on("/api/wallet/sandPay", r -> {
+            Row o = orderOf(r, "SAND");
+            return new Row().with("order_no", o.str("order_no")).with("money", o.str("money"));
+        });
         srv.on("/api/wallet/cashierOrder", r -> {
             Row o = order(r, r.str("pay_type"));
             return new Row().with("counter_url", "").with("pay_order_no", o.str("order_no")).with("out_order_no", o.str("order_no"))
@@ -141,6 +147,12 @@ final class WalletRoutes {
                 .with("pay_type", payType).with("status", 0).with("add_time", Store.now());
         r.s.orders.put(id, o);
         return o;
+    }
+
+    /** The caller's order named by order_no, or a new one for the posted money. */
+    private static Row orderOf(Req r, String payType) {
+        for (Row o : r.s.orders.values()) if (o.str("order_no").equals(r.str("order_no")) && o.i("user_id") == r.user().i("user_id")) return o;
+        return order(r, payType);
     }
 
     private static Row bankOf(Req r, int id) {

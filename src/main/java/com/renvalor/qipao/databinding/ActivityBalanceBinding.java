@@ -3,17 +3,36 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvalor.qipao.R;
 
 public abstract class ActivityBalanceBinding extends ViewDataBinding {
-  protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvRecharge;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvFirstCharge;
+
+  @NonNull
+  public final TextView tvPaySubmit;
+
+  protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRecharge, TextView tvBalance, TextView tvFirstCharge, TextView tvPaySubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecharge = rvRecharge;
+    this.tvBalance = tvBalance;
+    this.tvFirstCharge = tvFirstCharge;
+    this.tvPaySubmit = tvPaySubmit;
   }
 
   @NonNull

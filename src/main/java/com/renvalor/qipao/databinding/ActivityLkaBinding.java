@@ -3,6 +3,7 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvalor.qipao.R;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 public abstract class ActivityLkaBinding extends ViewDataBinding {
-  protected ActivityLkaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityLkaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTopBar topBar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.webView = webView;
   }
 
   @NonNull

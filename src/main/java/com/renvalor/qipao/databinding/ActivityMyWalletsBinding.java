@@ -3,6 +3,7 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.renvalor.qipao.R;
 
 public abstract class ActivityMyWalletsBinding extends ViewDataBinding {
-  protected ActivityMyWalletsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvFirstCharge;
+
+  @NonNull
+  public final TextView tvProfit;
+
+  @NonNull
+  public final TextView tvRecharge;
+
+  protected ActivityMyWalletsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBalance, TextView tvFirstCharge, TextView tvProfit, TextView tvRecharge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBalance = tvBalance;
+    this.tvFirstCharge = tvFirstCharge;
+    this.tvProfit = tvProfit;
+    this.tvRecharge = tvRecharge;
   }
 
   @NonNull

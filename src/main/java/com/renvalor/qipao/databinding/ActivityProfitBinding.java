@@ -3,17 +3,38 @@ package com.renvalor.qipao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvalor.qipao.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityProfitBinding extends ViewDataBinding {
-  protected ActivityProfitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvDetailed;
+
+  @NonNull
+  public final TextView tvExchange;
+
+  @NonNull
+  public final TextView tvProfit;
+
+  protected ActivityProfitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvDetailed, TextView tvExchange,
+      TextView tvProfit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvDetailed = rvDetailed;
+    this.tvExchange = tvExchange;
+    this.tvProfit = tvProfit;
   }
 
   @NonNull

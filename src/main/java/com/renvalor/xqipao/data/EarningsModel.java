@@ -6,6 +6,15 @@ package com.renvalor.xqipao.data;
 public class EarningsModel {
 
     /**
+     * The earnings that can be exchanged for coins.
+     */
+    private String earnings;
+
+    public String getEarnings() {
+        return earnings;
+    }
+
+    /**
      * symbol 1 is income, any other value an expense.
      */
     public static class EarningInfo {

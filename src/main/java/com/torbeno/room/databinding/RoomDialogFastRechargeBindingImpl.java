@@ -15,13 +15,13 @@ public class RoomDialogFastRechargeBindingImpl extends RoomDialogFastRechargeBin
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_pay_money, 1);
-        sViewsWithIds.put(R.id.rl_pay_void, 2);
-        sViewsWithIds.put(R.id.tv_pay_void, 3);
-        sViewsWithIds.put(R.id.rg_pay, 4);
-        sViewsWithIds.put(R.id.rb_wx, 5);
-        sViewsWithIds.put(R.id.rb_zfb, 6);
-        sViewsWithIds.put(R.id.ll_wx, 7);
-        sViewsWithIds.put(R.id.ll_zfb, 8);
+        sViewsWithIds.put(R.id.tv_pay_void, 2);
+        sViewsWithIds.put(R.id.rl_pay_void, 3);
+        sViewsWithIds.put(R.id.ll_wx, 4);
+        sViewsWithIds.put(R.id.ll_zfb, 5);
+        sViewsWithIds.put(R.id.rg_pay, 6);
+        sViewsWithIds.put(R.id.rb_wx, 7);
+        sViewsWithIds.put(R.id.rb_zfb, 8);
         sViewsWithIds.put(R.id.tv_pay_submit, 9);
     }
     @NonNull
@@ -32,15 +32,15 @@ public class RoomDialogFastRechargeBindingImpl extends RoomDialogFastRechargeBin
     }
     private RoomDialogFastRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioButton) bindings[6]
-            , (android.widget.RadioGroup) bindings[4]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioGroup) bindings[6]
+            , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

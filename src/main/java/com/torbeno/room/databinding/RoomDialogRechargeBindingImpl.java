@@ -16,11 +16,11 @@ public class RoomDialogRechargeBindingImpl extends RoomDialogRechargeBinding  {
     static {
         sViewsWithIds.put(R.id.rv_recharge_list, 1);
         sViewsWithIds.put(R.id.rl_pay_void, 2);
-        sViewsWithIds.put(R.id.rg_pay, 3);
-        sViewsWithIds.put(R.id.rb_wx, 4);
-        sViewsWithIds.put(R.id.rb_zfb, 5);
-        sViewsWithIds.put(R.id.ll_wx, 6);
-        sViewsWithIds.put(R.id.ll_zfb, 7);
+        sViewsWithIds.put(R.id.ll_wx, 3);
+        sViewsWithIds.put(R.id.ll_zfb, 4);
+        sViewsWithIds.put(R.id.rg_pay, 5);
+        sViewsWithIds.put(R.id.rb_wx, 6);
+        sViewsWithIds.put(R.id.rb_zfb, 7);
         sViewsWithIds.put(R.id.check_box, 8);
         sViewsWithIds.put(R.id.tv_chongzhixieyi, 9);
         sViewsWithIds.put(R.id.tv_pay_submit, 10);
@@ -34,11 +34,11 @@ public class RoomDialogRechargeBindingImpl extends RoomDialogRechargeBinding  {
     private RoomDialogRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[8]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.RadioButton) bindings[4]
-            , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioGroup) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioGroup) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[9]

@@ -311,7 +311,7 @@ public class RechargeDialogFragment extends BaseMvpDialogFragment<RechargePresen
                                                 intent.putExtra("url", laKaLaPayBean.getCounter_url());
                                                 // Passed on so the web page activity knows which
                                                 // channel was chosen.
-                                                intent.putExtra("payType", payType);
+                                                intent.putExtra("payType", mType);
                                                 startActivity(intent);
                                             }
 
