@@ -3,6 +3,7 @@ package com.renvalor.qipao;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 
 /**
  * ARouter finds its route tables by scanning the APK's dex files. Where there are none (the app
@@ -17,5 +18,6 @@ final class RouteGroups {
         // ARouter's own services: @Autowired injection and interceptors
         router.addRouteGroup(new ARouter$$Group$$arouter());
         InterceptorInit.afterGroupsAdded();
+        router.addRouteGroup(new ARouter$$Group$$me());
     }
 }

@@ -3,21 +3,24 @@ package com.renvalor.xqipao.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.renvalor.qipao.Screens;
+import com.renvalor.xqipao.ui.login.activity.LoginActivity;
 import com.renvalor.xqipao.widget.dialog.PolicyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app's start: consent at the first start only. */
+/** The app's start: consent at the first start only, then sign-in by its route. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -37,6 +40,7 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertTrue(SPUtils.getInstance().getBoolean(SplashActivity.KEY_POLICY_AGREED));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         int shown = ShadowDialog.getShownDialogs().size();
         start();
