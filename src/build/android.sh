@@ -94,7 +94,7 @@ PROPS
 SRC=$T/src-main
 rm -rf "$SRC"; mkdir -p "$SRC"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > "$T/all-sources.txt"
-grep -v '^\s*\(#\|$\)' src/build/excluded.txt | sort -u | comm -23 "$T/all-sources.txt" - | while read -r f; do
+{ grep -v '^\s*\(#\|$\)' src/build/excluded.txt || true; } | sort -u | comm -23 "$T/all-sources.txt" - | while read -r f; do
   mkdir -p "$SRC/$(dirname "$f")"; ln -s "$BASE/src/main/java/$f" "$SRC/$f"
 done
 echo "android.sh: $(find "$SRC" -type l | wc -l) of $(wc -l < "$T/all-sources.txt") sources in the build"
