@@ -202,4 +202,11 @@ public class Store {
         return new Row().with("list", list).with("meta", new Row().with("limit", PAGE_SIZE)
                 .with("next", more ? String.valueOf(page + 1) : null).with("page", page).with("total", all.size()));
     }
+
+    // IM stand-in (ImRoutes)
+    /** IM name -> messages (JSON) sent to them that their client has not fetched yet */
+    public final Map<String, List<String>> imInbox = new HashMap<>();
+    /** IM name -> IM names on their IM black list */
+    public final Map<String, Set<String>> imBlacks = new HashMap<>();
+
 }

@@ -3,6 +3,8 @@ package com.renvalor.qipao
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.torbeno.libcommon.base.BaseApplication
+import com.torbeno.libcommon.utils.SpUtils
+import com.renvalor.xqipao.echart.EChartHelper
 
 /**
  * The app's process: routing and the event bus are set up here before any screen starts.
@@ -22,6 +24,8 @@ class MyApplication : BaseApplication() {
         Utils.init(this)
         ARouter.init(this)
         RouteGroups.register(ARouter.getInstance())
+        // a user still signed in from the last start goes back on the IM
+        SpUtils.getUserInfo()?.let { EChartHelper.getInstance().login(it) }
     }
 
     companion object {

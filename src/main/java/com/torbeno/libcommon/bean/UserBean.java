@@ -14,6 +14,7 @@ public class UserBean {
     private int second_password;
     private int is_perfect;
     private String token;
+    private String emchat_username;
 
     public String getUser_id() {
         return user_id;
@@ -51,6 +52,11 @@ public class UserBean {
      */
     public int getIs_perfect() {
         return is_perfect;
+    }
+
+    /** The user's name on the IM (chat). */
+    public String getEmchat_username() {
+        return emchat_username;
     }
 
     public String getToken() {

@@ -11,6 +11,7 @@ import com.renvalor.xqipao.data.even.LoginFinishEvent;
 import com.renvalor.xqipao.data.even.SplashFinishEvent;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.bean.UserBean;
+import com.renvalor.xqipao.echart.EChartHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -56,6 +57,7 @@ public class LoginActivity extends BaseAppCompatActivity<ActivityLoginBinding> {
      * screen.
      */
     public static void afterLogin(Activity activity, UserBean user) {
+        EChartHelper.getInstance().login(user);
         if (user.getIs_perfect() == 0) {
             activity.startActivity(new Intent(activity, PerfectInformationActivity.class));
         } else {
