@@ -208,5 +208,12 @@ public class Store {
     public final Map<String, List<String>> imInbox = new HashMap<>();
     /** IM name -> IM names on their IM black list */
     public final Map<String, Set<String>> imBlacks = new HashMap<>();
+    // chat screens (ChatRoutes)
+    /** greetings sent (from, user_id, time) */
+    public final List<Row> greets = new ArrayList<>();
+    /** "user:other" -> the remark name the user gave the other */
+    public final Map<String, String> remarks = new HashMap<>();
+    /** gifts given (from, user_id, gift_id, number, time) */
+    public final List<Row> givenGifts = new ArrayList<>();
 
 }

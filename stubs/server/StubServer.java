@@ -61,6 +61,7 @@ public class StubServer {
         RoomRoutes.register(this);
         CommonRoutes.register(this);
         ImRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     void on(String path, Route route) {
