@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
@@ -36,6 +37,8 @@ public class StubServer {
 
     public final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The object storage (OSSOperUtils): uploaded files by path. */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public interface Route {
@@ -70,6 +73,7 @@ public class StubServer {
     public StubServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/oss/", this::storage);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -141,6 +145,19 @@ public class StubServer {
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** PUT stores the body under the path, GET gives it back. */
+    private void storage(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        boolean put = "PUT".equals(ex.getRequestMethod());
+        if (put) objects.put(path, readAll(ex.getRequestBody()));
+        byte[] body = put ? new byte[0] : objects.get(path);
+        log(ex.getRequestMethod() + " " + path + " -> " + (body == null ? 404 : 200));
+        ex.sendResponseHeaders(body == null ? 404 : 200, body == null || body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (body != null) out.write(body);
         }
     }
 
