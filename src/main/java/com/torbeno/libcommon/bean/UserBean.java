@@ -15,6 +15,7 @@ public class UserBean {
     private int is_perfect;
     private String token;
     private String emchat_username;
+    private String head_picture;
 
     public String getUser_id() {
         return user_id;
@@ -52,6 +53,10 @@ public class UserBean {
      */
     public int getIs_perfect() {
         return is_perfect;
+    }
+
+    public String getHead_picture() {
+        return head_picture;
     }
 
     /** The user's name on the IM (chat). */
