@@ -7,7 +7,6 @@ import server.Store.Row;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -28,8 +27,9 @@ final class FamilyRoutes {
         srv.on("/api/family/typeList", r -> {
             List<Row> out = new ArrayList<>();
             out.add(new Row().with("type", -1).with("categoryId", 0).with("name", "我的"));
-            out.add(new Row().with("type", 1).with("categoryId", 0).with("name", "热门"));
-            for (int i = 0; i < CATEGORIES.length; i++) out.add(new Row().with("type", 2).with("categoryId", i + 1).with("name", CATEGORIES[i]));
+            out.add(new Row().with("type", 0).with("categoryId", 0).with("name", "热门"));
+            out.add(new Row().with("type", 1).with("categoryId", 0).with("name", "最新"));
+            for (int i = 0; i < CATEGORIES.length; i++) out.add(new Row().with("type", 0).with("categoryId", i + 1).with("name", CATEGORIES[i]));
             return out;
         });
         srv.on("/api/family/create", r -> {
@@ -75,7 +75,9 @@ final class FamilyRoutes {
         srv.on("/api/family/getList", r -> {
             Row me = r.user();
             List<Row> out = new ArrayList<>();
-            for (Row f : Store.page(hot(r.s, r.num("type", 1) == 2 ? r.num("category_id", 0) : 0), r.page(), Store.PAGE_SIZE)) out.add(item(r.s, f, me));
+            List<Row> all = hot(r.s, r.num("category_id", 0));
+            if (r.num("type", 0) == 1) all.sort((a, b) -> b.i("id") - a.i("id"));
+            for (Row f : Store.page(all, r.page(), Store.PAGE_SIZE)) out.add(item(r.s, f, me));
             return new Row().with("list", out);
         });
         srv.on("/api/family/search", r -> {
@@ -106,21 +108,25 @@ final class FamilyRoutes {
             Row f = family(r), u = r.user();
             if (familyOf(r.s, u.i("user_id")) != null) throw new StubServer.Fail(400, "您已加入家族");
             if (f.i("apply_type") == 2) join(r.s, f.i("id"), u.i("user_id"), MEMBER);
-            else applies(r.s, f.i("id")).add(u.i("user_id"));
+            else applies(r.s, f.i("id")).putIfAbsent(u.i("user_id"), r.s.nextId());
             return "申请成功";
         });
         srv.on("/api/family/applyList", r -> {
             Row f = family(r);
             role(r, f, MANAGER);
             List<Row> out = new ArrayList<>();
-            for (int id : applies(r.s, f.i("id"))) out.add(member(r.s, new Row().with("user_id", id).with("family_id", f.i("id")).with("type", 0)));
+            for (Map.Entry<Integer, Integer> a : applies(r.s, f.i("id")).entrySet()) {
+                out.add(member(r.s, new Row().with("user_id", a.getKey()).with("family_id", f.i("id")).with("type", 0)).with("id", a.getValue()));
+            }
             return new Row().with("list", Store.page(out, r.page(), Store.PAGE_SIZE));
         });
         srv.on("/api/family/audit", r -> {
-            Row f = family(r);
+            int apply = r.num("id", -1), id = r.num("user_id", -1);
+            Row f = null;
+            for (Map.Entry<Integer, Map<Integer, Integer>> e : r.s.applies.entrySet()) if (e.getValue().get(id) != null && e.getValue().get(id) == apply) f = r.s.families.get(e.getKey());
+            if (f == null) throw new StubServer.Fail(404, "申请不存在");
             role(r, f, MANAGER);
-            int id = r.num("user_id", -1);
-            if (!applies(r.s, f.i("id")).remove(id)) throw new StubServer.Fail(404, "申请不存在");
+            applies(r.s, f.i("id")).remove(id);
             if (r.num("status", 1) == 1) {
                 if (familyOf(r.s, id) != null) throw new StubServer.Fail(400, "对方已加入其他家族");
                 join(r.s, f.i("id"), id, MEMBER);
@@ -140,9 +146,11 @@ final class FamilyRoutes {
                 ms.remove(target);
                 return "已退出家族";
             }
-            int mine = role(r, f, type == 1 ? PATRIARCH : MANAGER);
+            // 0 remove, 1 make manager, 2 cancel manager
+            int mine = role(r, f, type == 0 ? MANAGER : PATRIARCH);
             if (m.i("type") >= mine) throw new StubServer.Fail(403, "没有权限");
             if (type == 1) m.put("type", MANAGER);
+            else if (type == 2) m.put("type", MEMBER);
             else ms.remove(target);
             return "操作成功";
         });
@@ -215,8 +223,9 @@ final class FamilyRoutes {
         return s.members.computeIfAbsent(family, k -> new LinkedHashMap<>());
     }
 
-    static java.util.Set<Integer> applies(Store s, int family) {
-        return s.applies.computeIfAbsent(family, k -> new LinkedHashSet<>());
+    /** the family's open join requests: applicant -> the request's id */
+    static Map<Integer, Integer> applies(Store s, int family) {
+        return s.applies.computeIfAbsent(family, k -> new LinkedHashMap<>());
     }
 
     static Row familyOf(Store s, int user) {
@@ -266,7 +275,7 @@ final class FamilyRoutes {
         out.remove("receive");
         Row room = s.rooms.get(f.i("room_id"));
         return out.with("room_info", room == null ? null : room.pick("id", "room_name", "cover_picture")).with("num", members(s, id).size())
-                .with("member_status", members(s, id).containsKey(me) ? 2 : applies(s, id).contains(me) ? 1 : 0);
+                .with("member_status", members(s, id).containsKey(me) ? 2 : applies(s, id).containsKey(me) ? 1 : 0);
     }
 
     private static Row member(Store s, Row m) {

@@ -97,7 +97,10 @@ final class MeRoutes {
         });
         srv.on("/api/user/reportUser", r -> {
             Row me = r.user();
-            r.s.reports.add(new Row().with("id", r.s.nextId()).with("from", me.i("user_id")).with("user_id", r.userOr("user_id").i("user_id"))
+            // btype 2 reports a family: user_id holds the family's id
+            if (r.num("btype", 1) == 2 && !r.s.families.containsKey(r.num("user_id", -1))) throw new StubServer.Fail(404, "家族不存在");
+            int target = r.num("btype", 1) == 2 ? r.num("user_id", -1) : r.userOr("user_id").i("user_id");
+            r.s.reports.add(new Row().with("id", r.s.nextId()).with("from", me.i("user_id")).with("user_id", target)
                     .with("type", r.need("type", "请选择举报类型")).with("remark", r.str("remark")).with("picture", r.str("picture"))
                     .with("btype", r.num("btype", 1)).with("add_time", Store.now()));
             return "举报成功";

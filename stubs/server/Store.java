@@ -62,10 +62,10 @@ public class Store {
     public final Map<Integer, Row> orders = new LinkedHashMap<>();
     public final Map<Integer, Row> rooms = new LinkedHashMap<>();
     public final Map<Integer, Row> families = new LinkedHashMap<>();
-    /** family id -> members (user_id, type 1 patriarch / 2 deputy / 3 member) */
+    /** family id -> members (user_id, type 1 member / 2 manager / 3 patriarch) */
     public final Map<Integer, Map<Integer, Row>> members = new HashMap<>();
-    /** family id -> user ids waiting for approval */
-    public final Map<Integer, Set<Integer>> applies = new HashMap<>();
+    /** family id -> user ids waiting for approval -> the join request's id */
+    public final Map<Integer, Map<Integer, Integer>> applies = new HashMap<>();
     public final Map<Integer, Row> topics = new LinkedHashMap<>();
     /** microblogs: pictures, videos and family trends alike */
     public final Map<Integer, Row> blogs = new LinkedHashMap<>();

@@ -47,12 +47,12 @@ public class FamilyJoinRequestActivity extends BaseMvpActivity<FamilyJoinReqCont
         mAdapter = new FamilyJoinReqAdapter(new FamilyJoinReqAdapter.OnMemberOpClickListener() {
             @Override
             public void onMemberAgree(FamilyMemberModel.Member member) {
-                MvpPre.agreeJoinReq(familyId, member.getUser_id());
+                MvpPre.agreeJoinReq(member.getId(), member.getUser_id());
             }
 
             @Override
             public void onMemberReject(FamilyMemberModel.Member member) {
-                MvpPre.rejectJoinReq(familyId, member.getUser_id());
+                MvpPre.rejectJoinReq(member.getId(), member.getUser_id());
             }
         });
         mBinding.recycleView.setAdapter(mAdapter);

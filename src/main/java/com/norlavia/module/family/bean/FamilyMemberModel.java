@@ -12,7 +12,7 @@ public class FamilyMemberModel {
     public List<FamilyMemberModel.Member> list;
 
     /**
-     * Lombok builds accessors, equals, hashCode and toString over all eight fields, so equality
+     * Lombok builds accessors, equals, hashCode and toString over all nine fields, so equality
      * compares every field.
      */
     @Getter
@@ -20,6 +20,8 @@ public class FamilyMemberModel {
     @EqualsAndHashCode
     @ToString
     public static class Member {
+        /** the join request's key, set only on join requests */
+        private String id;
         private String user_id;
         private String family_id;
         private int type;

@@ -88,8 +88,8 @@ public class FamilyFragment extends BaseMvpFragment<FamilyContacts.IPre, FamilyF
                     .withString("fromPage", "家族")
                     .navigation();
         });
-
-
+        mBinding.getRoot().findViewById(R.id.tv_family_search).setOnClickListener(v ->
+                ARouter.getInstance().build("/moduleFamily/FamilySearchActivity").navigation());
     }
 
     @Override

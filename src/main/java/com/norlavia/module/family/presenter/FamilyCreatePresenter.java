@@ -82,9 +82,9 @@ public class FamilyCreatePresenter extends BasePresenter<FamilyCreateContacts.Vi
      * onComplete after onError, so after a failed request both are left to super.onError.
      */
     @Override
-    public void create(String name, String notice, String avatar, int type_id, int type) {
+    public void create(String name, String avatar, String intro, int type_id, int type) {
         MvpRef.get().showLoadings();
-        NewApiClient.getInstance().createFamily(name, notice, avatar, type_id, type, new BaseObserver<FamilyCreateModel>() {
+        NewApiClient.getInstance().createFamily(avatar, name, intro, type_id, type, new BaseObserver<FamilyCreateModel>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

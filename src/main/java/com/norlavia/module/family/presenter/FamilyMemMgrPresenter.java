@@ -70,12 +70,12 @@ public class FamilyMemMgrPresenter extends BasePresenter<FamilyMemMgrContacts.Vi
     }
 
     /**
-     * Code 2 here, against 1 in memberAddMgr. Loading stays up until the request completes.
+     * Code 0 (remove from the family), against 1 in memberAddMgr. Loading stays up until the request completes.
      */
     @Override
     public void memberExit(String family_id, String user_id) {
         MvpRef.get().showLoadings();
-        NewApiClient.getInstance().familyMemberManager(family_id, user_id, 2, new BaseObserver<String>() {
+        NewApiClient.getInstance().familyMemberManager(family_id, user_id, 0, new BaseObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
