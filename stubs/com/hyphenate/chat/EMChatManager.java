@@ -22,7 +22,6 @@ public class EMChatManager {
     private final EMClient client;
     private final Map<String, Map<String, EMConversation>> stores = new HashMap<>();
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     EMChatManager(EMClient client) {
         this.client = client;
@@ -108,7 +107,7 @@ public class EMChatManager {
                 plain.add(m);
             }
         }
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (EMMessageListener l : listeners) {
                 if (!plain.isEmpty()) l.onMessageReceived(plain);
                 if (!cmd.isEmpty()) l.onCmdMessageReceived(cmd);

@@ -11,7 +11,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.databinding.EmActivityChatBinding;
-import com.renvalor.qipao.util.utilcode.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.renvalor.xqipao.data.EaseMsgErrorEvent;
 import com.renvalor.xqipao.echart.EChartHelper;
 import com.renvalor.xqipao.ui.chart.contacts.ChatContacts;
@@ -89,7 +89,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter, EmActivityChatB
         if (id == R.id.iv_back) {
             onBackPressed();
         } else if (userInfo == null) {
-            ToastUtils.showShort("正在获取对方信息");
+            ToastUtils.show("正在获取对方信息");
         } else if (id == R.id.iv_more) {
             ARouter.getInstance().build("/chat/ChatMoreActivity").withParcelable("userInfo", userInfo)
                     .withString("emChatUserName", userId).navigation(this);
@@ -104,7 +104,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter, EmActivityChatB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void msgSendError(EaseMsgErrorEvent msg) {
-        ToastUtils.showShort("消息发送失败");
+        ToastUtils.show("消息发送失败");
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.databinding.ActivityChatMoreBinding;
-import com.renvalor.qipao.util.utilcode.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.bean.EmChatUserInfo;
 import com.torbeno.libcommon.http.BaseObserver;
@@ -73,7 +73,7 @@ public class ChatMoreActivity extends BaseAppCompatActivity<ActivityChatMoreBind
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ToastUtils.showShort(s);
+                    ToastUtils.show(s);
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public class ChatMoreActivity extends BaseAppCompatActivity<ActivityChatMoreBind
         } else if (id == R.id.ll_clear) {
             EMConversation conversation = EMClient.getInstance().chatManager().getConversation(emChatUserName);
             if (conversation != null) conversation.clearAllMessages();
-            ToastUtils.showShort("聊天记录已清空");
+            ToastUtils.show("聊天记录已清空");
         }
     }
 }

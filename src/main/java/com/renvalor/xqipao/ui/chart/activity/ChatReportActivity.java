@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.databinding.ActivityChatReportBinding;
-import com.renvalor.qipao.util.utilcode.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.utils.ImageUtils;
@@ -106,7 +106,7 @@ public class ChatReportActivity extends BaseAppCompatActivity<ActivityChatReport
 
     private void submit() {
         if (selected == null) {
-            ToastUtils.showShort("请选择举报类型");
+            ToastUtils.show("请选择举报类型");
             return;
         }
         ApiClient.getInstance().reportUser(picture == null ? "" : picture, getIntent().getStringExtra("userId"),
@@ -117,7 +117,7 @@ public class ChatReportActivity extends BaseAppCompatActivity<ActivityChatReport
 
                     @Override
                     public void onNext(String s) {
-                        ToastUtils.showShort(s);
+                        ToastUtils.show(s);
                         finish();
                     }
 
@@ -136,7 +136,7 @@ public class ChatReportActivity extends BaseAppCompatActivity<ActivityChatReport
             byte[] buffer = new byte[8192];
             for (int n; in != null && (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         } catch (IOException e) {
-            ToastUtils.showShort("图片读取失败");
+            ToastUtils.show("图片读取失败");
             return;
         }
         OSSOperUtils.newInstance().uploadImageOrVideo(file, 0, new OSSOperUtils.UploadCallback() {
@@ -150,7 +150,7 @@ public class ChatReportActivity extends BaseAppCompatActivity<ActivityChatReport
 
             @Override
             public void uploadFailed() {
-                ToastUtils.showShort("图片上传失败");
+                ToastUtils.show("图片上传失败");
             }
 
             @Override

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.databinding.ActivityRemarkNameBinding;
-import com.renvalor.qipao.util.utilcode.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.module_news.api.ApiClient;
@@ -35,7 +35,7 @@ public class RemarkNameActivity extends BaseAppCompatActivity<ActivityRemarkName
 
                     @Override
                     public void onNext(String s) {
-                        ToastUtils.showShort(s);
+                        ToastUtils.show(s);
                         finish();
                     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.renvalor.qipao.R;
-import com.renvalor.qipao.util.utilcode.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.renvalor.xqipao.data.EaseMsgErrorEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +53,7 @@ public class RoomChatDialogFragment extends DialogFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void msgSendError(EaseMsgErrorEvent msg) {
-        ToastUtils.showShort("消息发送失败");
+        ToastUtils.show("消息发送失败");
     }
 
     @Override
