@@ -161,8 +161,8 @@ public class ChatTest {
                     .with("room_id", 0).with("avatar", "");
             server.store.families.put(id, f);
             Map<Integer, Row> m = server.store.members.computeIfAbsent(id, k -> new LinkedHashMap<>());
-            m.put(owner.i("user_id"), new Row().with("user_id", owner.i("user_id")).with("family_id", id).with("type", 1));
-            for (Row x : members) m.put(x.i("user_id"), new Row().with("user_id", x.i("user_id")).with("family_id", id).with("type", 3));
+            m.put(owner.i("user_id"), new Row().with("user_id", owner.i("user_id")).with("family_id", id).with("type", 3));
+            for (Row x : members) m.put(x.i("user_id"), new Row().with("user_id", x.i("user_id")).with("family_id", id).with("type", 1));
             return f;
         }
     }
