@@ -82,7 +82,7 @@ public class ChatTest {
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/chat/ChatMoreActivity",
                 RouteMeta.build(RouteType.ACTIVITY, ChatMoreActivity.class, "/chat/chatmoreactivity", "chat", null, -1, Integer.MIN_VALUE)));
         chatB.findViewById(R.id.iv_more).performClick();
-        Intent more = shadowOf(chatB).getNextStartedActivity();
+        Intent more = await(() -> shadowOf(chatB).getNextStartedActivity());
         ChatMoreActivity moreScreen = Robolectric.buildActivity(ChatMoreActivity.class, more).setup().get();
         moreScreen.findViewById(R.id.ll_black).performClick();
         await(() -> "已加入黑名单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
