@@ -11,6 +11,7 @@ import java.util.Map;
 
 final class CommonRoutes {
     static final int NO_MOBILE = 20009, NOT_AUTHENTICATED = 20013;
+    static final int FIRST_CHARGE_DAYS = 3;
     static final String[] BLOG_CATEGORIES = {"日常", "心情", "才艺", "游戏", "交友"};
 
     private CommonRoutes() {
@@ -54,8 +55,8 @@ final class CommonRoutes {
 
         srv.on("/api/teenager/info", r -> {
             Row u = r.user();
-            boolean popToday = u.i("teen_status") == 0 && !Store.now().substring(0, 10).equals(u.str("teen_pop_closed"));
-            return new Row().with("status", u.i("teen_status")).with("today_pop", popToday ? 1 : 0);
+            boolean poppedToday = Store.now().substring(0, 10).equals(u.str("teen_pop_closed"));
+            return new Row().with("status", u.i("teen_status")).with("today_pop", poppedToday ? 1 : 0).with("has_password", u.containsKey("teen_pwd") ? 1 : 0);
         });
         srv.on("/api/teenager/closePop", r -> {
             r.user().put("teen_pop_closed", Store.now().substring(0, 10));
@@ -112,11 +113,8 @@ final class CommonRoutes {
             return true;
         });
 
-        srv.on("/api/recharge/isFirstRecharge", r -> new Row().with("status", paid(r) ? 0 : 1));
-        srv.on("/api/recharge/firstRechargeInfo", r -> {
-            Row u = r.user();
-            return new Row().with("allow_show", !paid(r)).with("status", u.i("first_gift")).with("left_seconds", 0);
-        });
+        srv.on("/api/recharge/isFirstRecharge", r -> new Row().with("status", (Boolean) firstCharge(r).get("allow_show") ? 1 : 0));
+        srv.on("/api/recharge/firstRechargeInfo", CommonRoutes::firstCharge);
         srv.on("/api/recharge/receiveFirstGift", r -> {
             Row u = r.user();
             if (!paid(r)) throw new StubServer.Fail(400, "请先完成首充");
@@ -179,6 +177,14 @@ final class CommonRoutes {
         });
         srv.on("/api/chat/sendTxtMessage", r -> chat(r, "txt", r.need("content", "请输入内容")));
         srv.on("/api/chat/sendGroupImage", r -> chat(r, "image", r.need("url", "请选择图片")));
+    }
+
+    /** The offer runs for FIRST_CHARGE_DAYS from sign-up; status 1 waiting for a recharge, 3 gift to receive, 2 received. */
+    private static Row firstCharge(Req r) {
+        Row u = r.user();
+        long left = Math.max(0, (Store.parse(u.str("created_at")) + FIRST_CHARGE_DAYS * 24 * 3600 * 1000L - System.currentTimeMillis()) / 1000);
+        int status = u.i("first_gift") == 1 ? 2 : paid(r) ? 3 : 1;
+        return new Row().with("allow_show", status == 3 || status == 1 && left > 0).with("status", status).with("left_seconds", left);
     }
 
     private static void teenCheck(Row u, String pwd) {

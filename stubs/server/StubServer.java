@@ -60,6 +60,7 @@ public class StubServer {
         MeRoutes.register(this);
         RoomRoutes.register(this);
         CommonRoutes.register(this);
+        IndexRoutes.register(this);
     }
 
     void on(String path, Route route) {

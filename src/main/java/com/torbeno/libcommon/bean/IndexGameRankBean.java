@@ -1,9 +1,17 @@
 package com.torbeno.libcommon.bean;
 
+import java.util.List;
+
 /**
- * A game's ranking.
+ * A game's ranking, best first.
  */
 public class IndexGameRankBean {
+
+    private List<GameInfoList> list;
+
+    public List<GameInfoList> getList() {
+        return list;
+    }
 
     public static class GameInfoList {
 

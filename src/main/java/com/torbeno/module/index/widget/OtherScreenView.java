@@ -43,6 +43,8 @@ public class OtherScreenView extends FrameLayout implements View.OnClickListener
         linearLayout = findViewById(R.id.container);
         tvRest = findViewById(R.id.tv_rest);
         tvWatch = findViewById(R.id.tv_watch);
+        tvRest.setOnClickListener(this);
+        tvWatch.setOnClickListener(this);
     }
 
     /**
