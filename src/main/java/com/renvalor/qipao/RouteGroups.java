@@ -1,5 +1,7 @@
 package com.renvalor.qipao;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
@@ -20,6 +22,19 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$arouter());
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
-        router.addRouteGroup(new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+    }
+
+    /**
+     * The generated metas of a group with capitals carry its name lower-cased (moduleindex), so
+     * addRouteGroup finds them inconsistent with their paths and refuses the table: such a table is
+     * added directly under the group its paths name.
+     */
+    private static void addMixedCase(String group, IRouteGroup table) {
+        try {
+            LogisticsCenter.addRouteGroupDynamic(group, table);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -67,11 +67,11 @@ public class SetYouthPasswordActivity extends BaseMvpActivity<SetYouthPasswordPr
         findViewById(R.id.tv_next).setOnClickListener(v -> next());
         findViewById(R.id.tv_switch).setOnClickListener(v -> {
             if (info != null) {
-                step(info.getStatus() == 1 ? TYPE_CLOSE : info.getHas_password() == 1 ? TYPE_OPEN : TYPE_SET).navigation();
+                step(info.getStatus() == 1 ? TYPE_CLOSE : info.getHas_password() == 1 ? TYPE_OPEN : TYPE_SET).navigation(this);
             }
         });
-        findViewById(R.id.tv_modify).setOnClickListener(v -> step(TYPE_VERIFY).navigation());
-        findViewById(R.id.tv_forget).setOnClickListener(v -> ARouter.getInstance().build("/moduleIndex/ForgetPasswordActivity").navigation());
+        findViewById(R.id.tv_modify).setOnClickListener(v -> step(TYPE_VERIFY).navigation(this));
+        findViewById(R.id.tv_forget).setOnClickListener(v -> ARouter.getInstance().build("/moduleIndex/ForgetPasswordActivity").navigation(this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SetYouthPasswordActivity extends BaseMvpActivity<SetYouthPasswordPr
         }
         switch (type) {
             case TYPE_SET:
-                step(TYPE_CONFIRM).withString("password", input).navigation();
+                step(TYPE_CONFIRM).withString("password", input).navigation(this);
                 finish();
                 break;
             case TYPE_CONFIRM:
@@ -134,7 +134,7 @@ public class SetYouthPasswordActivity extends BaseMvpActivity<SetYouthPasswordPr
 
     @Override
     public void inputNewPassword(String oldPassword) {
-        step(TYPE_MODIFY).withString("oldPassword", oldPassword).navigation();
+        step(TYPE_MODIFY).withString("oldPassword", oldPassword).navigation(this);
         finish();
     }
 
