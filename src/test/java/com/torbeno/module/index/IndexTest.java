@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvalor.qipao.TestServer;
+import com.renvalor.xqipao.ui.me.activity.MyWalletsActivity;
 import com.renvalor.xqipao.ui.me.fragment.MediaFragment;
 import com.torbeno.libcommon.bean.CloseFirstChargeEvent;
 import com.torbeno.libcommon.bean.MoreRoomResp;
@@ -283,6 +284,17 @@ public class IndexTest {
     }
 
     @Test
+    public void walletsFirstRechargeEntranceOpensTheOffer() throws Exception {
+        MyWalletsActivity wallet = Robolectric.buildActivity(MyWalletsActivity.class).setup().get();
+        View entrance = wallet.findViewById(com.renvalor.qipao.R.id.tv_first_charge);
+        await(() -> entrance.getVisibility() == View.VISIBLE);
+        entrance.performClick();
+        DialogFragment offer = await(() -> (DialogFragment) wallet.getSupportFragmentManager().findFragmentByTag("FirstChargeDialogFragment"));
+        TextView action = offer.requireView().findViewById(R.id.tv_action);
+        await(() -> "立即充值".contentEquals(action.getText()));
+    }
+
+    @Test
     public void firstChargeOfferCountsDownAndClosesEveryEntranceWhenItRunsOut() throws Exception {
         synchronized (store) {
             me.put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 3 * 24 * 3600 * 1000L + 3000)));
@@ -372,7 +384,7 @@ public class IndexTest {
 
     private static FragmentActivity host() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MediaFragment()).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().add(new MediaFragment(), "MediaFragment").commitNow();
         return controller.get();
     }
 
