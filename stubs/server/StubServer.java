@@ -65,6 +65,7 @@ public class StubServer {
         CommonRoutes.register(this);
         ImRoutes.register(this);
         ChatRoutes.register(this);
+        IndexRoutes.register(this);
     }
 
     void on(String path, Route route) {
