@@ -1,6 +1,6 @@
 // Stand-in for the app's REST server, here also playing the IM cloud (stubs/com/hyphenate/chat): IM sign-in
 // of the app user under their emchat_username, one-to-one, family group (group_id) and room messages
-// held in each receiver's inbox until their client fetches them, groups and the IM black list.
+// held in each receiver's inbox until their client fetches them, groups (their owner) and the IM black list.
 package server;
 
 import server.Store.Row;
@@ -57,17 +57,12 @@ final class ImRoutes {
         srv.on("/api/im/group", r -> {
             Map.Entry<Integer, Row> f = group(r.s, r.need("id", "id is empty"));
             if (f == null) throw new StubServer.Fail(600, "群组不存在");
-            return new Row().with("name", f.getValue().str("name")).with("owner", name(r.s, f.getValue().i("user_id")))
-                    .with("members", new ArrayList<>(members(r.s, f.getKey())));
+            return new Row().with("owner", name(r.s, f.getValue().i("user_id")));
         });
         srv.on("/api/im/black", r -> {
-            Set<String> list = blacks(r.s, r.user().str("emchat_username"));
-            String who = r.need("username", "username is empty");
-            if (r.num("add", 1) == 1) list.add(who);
-            else list.remove(who);
+            blacks(r.s, r.user().str("emchat_username")).add(r.need("username", "username is empty"));
             return "ok";
         });
-        srv.on("/api/im/blacklist", r -> new ArrayList<>(blacks(r.s, r.user().str("emchat_username"))));
     }
 
     private static Set<String> blacks(Store s, String name) {

@@ -49,18 +49,10 @@ public class EMChatManager {
         return new LinkedHashMap<>(mine());
     }
 
-    public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
-        return mine().remove(id) != null;
-    }
-
     public synchronized int getUnreadMessageCount() {
         int n = 0;
         for (EMConversation c : mine().values()) n += c.getUnreadMsgCount();
         return n;
-    }
-
-    public synchronized void markAllConversationsAsRead() {
-        for (EMConversation c : mine().values()) c.markAllMessagesAsRead();
     }
 
     public void addMessageListener(EMMessageListener listener) {

@@ -49,15 +49,6 @@ public class EMClient {
         }
     }
 
-    public synchronized void logout(boolean unbindToken) {
-        currentUser = null;
-        password = null;
-    }
-
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
-    }
-
     /** The signed-in IM name, "" when nobody is signed in. */
     public String getCurrentUser() {
         String user = currentUser;

@@ -4,11 +4,6 @@ package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
 
-import org.json.JSONArray;
-
-import java.util.ArrayList;
-import java.util.List;
-
 public class EMContactManager {
     private final EMClient client;
 
@@ -17,17 +12,6 @@ public class EMContactManager {
     }
 
     public void addUserToBlackList(String username, boolean both) throws HyphenateException {
-        client.call("/api/im/black", "username", username, "add", "1");
-    }
-
-    public void removeUserFromBlackList(String username) throws HyphenateException {
-        client.call("/api/im/black", "username", username, "add", "0");
-    }
-
-    public List<String> getBlackListFromServer() throws HyphenateException {
-        JSONArray list = (JSONArray) client.call("/api/im/blacklist");
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.length(); i++) out.add(list.optString(i));
-        return out;
+        client.call("/api/im/black", "username", username);
     }
 }

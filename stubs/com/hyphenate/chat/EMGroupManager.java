@@ -4,11 +4,8 @@ package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,15 +30,8 @@ public class EMGroupManager {
 
     public EMGroup getGroupFromServer(String groupId) throws HyphenateException {
         JSONObject o = (JSONObject) client.call("/api/im/group", "id", groupId);
-        List<String> members = new ArrayList<>();
-        JSONArray list = o.optJSONArray("members");
-        for (int i = 0; list != null && i < list.length(); i++) members.add(list.optString(i));
-        EMGroup g = new EMGroup(groupId, o.optString("name"), o.optString("owner"), members);
+        EMGroup g = new EMGroup(o.optString("owner"));
         groups.put(groupId, g);
         return g;
-    }
-
-    public List<EMGroup> getAllGroups() {
-        return new ArrayList<>(groups.values());
     }
 }

@@ -14,10 +14,6 @@ public class EMImageMessageBody extends EMMessageBody {
         this.remoteUrl = localUrl;
     }
 
-    public String getLocalUrl() {
-        return localUrl;
-    }
-
     public String getRemoteUrl() {
         return remoteUrl;
     }

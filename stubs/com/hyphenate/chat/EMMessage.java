@@ -3,7 +3,6 @@
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
-import com.hyphenate.exceptions.HyphenateException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -158,46 +157,9 @@ public class EMMessage {
         return v == null ? def : String.valueOf(v);
     }
 
-    public String getStringAttribute(String key) throws HyphenateException {
-        return String.valueOf(need(key));
-    }
-
     public boolean getBooleanAttribute(String key, boolean def) {
         Object v = attributes.get(key);
         return v instanceof Boolean ? (Boolean) v : v == null ? def : Boolean.parseBoolean(String.valueOf(v));
-    }
-
-    public int getIntAttribute(String key, int def) {
-        Object v = attributes.get(key);
-        try {
-            return v instanceof Number ? ((Number) v).intValue() : v == null ? def : Integer.parseInt(String.valueOf(v));
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    public JSONObject getJSONObjectAttribute(String key) throws HyphenateException {
-        Object v = need(key);
-        try {
-            return v instanceof JSONObject ? (JSONObject) v : new JSONObject(String.valueOf(v));
-        } catch (JSONException e) {
-            throw new HyphenateException(205, key + " is not a JSON object");
-        }
-    }
-
-    public JSONArray getJSONArrayAttribute(String key) throws HyphenateException {
-        Object v = need(key);
-        try {
-            return v instanceof JSONArray ? (JSONArray) v : new JSONArray(String.valueOf(v));
-        } catch (JSONException e) {
-            throw new HyphenateException(205, key + " is not a JSON array");
-        }
-    }
-
-    private Object need(String key) throws HyphenateException {
-        Object v = attributes.get(key);
-        if (v == null) throw new HyphenateException(205, "attribute " + key + " not found");
-        return v;
     }
 
     String toJson() {

@@ -146,10 +146,6 @@ public class EaseChatInputMenu extends LinearLayout {
         this.listener = listener;
     }
 
-    public EaseChatPrimaryMenu getPrimaryMenu() {
-        return chatPrimaryMenu;
-    }
-
     public void insertText(String text) {
         chatPrimaryMenu.onTextInsert(text);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -67,10 +66,6 @@ public class EaseChatPrimaryMenu extends LinearLayout {
         this.listener = listener;
     }
 
-    public EditText getEditText() {
-        return editText;
-    }
-
     /** Puts the text in at the cursor. */
     public void onTextInsert(CharSequence text) {
         editText.getText().insert(Math.max(0, editText.getSelectionStart()), text);
@@ -85,9 +80,5 @@ public class EaseChatPrimaryMenu extends LinearLayout {
         Editable text = editText.getText();
         int end = editText.getSelectionStart() < 0 ? text.length() : editText.getSelectionStart();
         if (end > 0) text.delete(Character.isLowSurrogate(text.charAt(end - 1)) && end > 1 ? end - 2 : end - 1, end);
-    }
-
-    public View getSendButton() {
-        return findViewById(R.id.btn_send);
     }
 }

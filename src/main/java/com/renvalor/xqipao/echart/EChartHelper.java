@@ -13,8 +13,8 @@ import java.util.LinkedList;
 import java.util.Map;
 
 /**
- * The app's side of the IM: signs the app user in under their IM name, keeps the contacts that chat
- * rows show (name and avatar by IM name), and the queue of big emojis waiting to be sent one by one.
+ * The app's side of the IM: signs the app user in under their IM name, keeps the chat contacts
+ * (name and avatar by IM name), and the queue of big emojis waiting to be sent one by one.
  */
 public class EChartHelper {
     private static final EChartHelper INSTANCE = new EChartHelper();
@@ -48,11 +48,6 @@ public class EChartHelper {
 
     public synchronized void saveContact(EaseUser user) {
         contacts.put(user.getUsername(), user);
-    }
-
-    /** The saved contact of this IM name (names are saved lowercased), or null. */
-    public synchronized EaseUser getContact(String username) {
-        return username == null ? null : contacts.get(username.toLowerCase());
     }
 
     public synchronized void addEaseEmojicon(EaseEmojicon emojicon) {
