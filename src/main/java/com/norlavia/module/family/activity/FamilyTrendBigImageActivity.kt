@@ -38,7 +38,7 @@ import com.norlavia.module.family.databinding.FamilyTrendActivityBigImageBinding
 import com.norlavia.module.family.extension.getFormatString
 import com.norlavia.module.family.widget.FamilyTrendImageBottomBar
 
-import dialog.CommonDialog
+import com.torbeno.libcommon.widget.dialog.CommonDialog
 
 import org.greenrobot.eventbus.EventBus
 
