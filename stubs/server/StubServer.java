@@ -63,6 +63,8 @@ public class StubServer {
         MeRoutes.register(this);
         RoomRoutes.register(this);
         CommonRoutes.register(this);
+        ImRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     void on(String path, Route route) {
