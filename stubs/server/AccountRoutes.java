@@ -240,6 +240,7 @@ final class AccountRoutes {
         return out.with("follow_num", follows).with("fans_num", fans).with("friend_num", friends)
                 .with("follow_count", follows).with("fans_count", fans).with("friend_count", friends)
                 .with("user_code", u.str("user_no")).with("room_id", room == null ? "0" : room.str("id"))
+                .with("rank_info", new Row().with("picture", u.str("rank_pic")))
                 .with("visitor_num", r.s.visits.getOrDefault(id, new ArrayList<>()).size())
                 .with("photos", r.s.photos.getOrDefault(id, new ArrayList<>()))
                 .with("is_follow", r.s.isFollowing(viewer.i("user_id"), id) ? 1 : 0)

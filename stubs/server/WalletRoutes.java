@@ -9,6 +9,8 @@ import java.util.List;
 
 final class WalletRoutes {
     static final double MONTHLY_WITHDRAW_QUOTA = 50000;
+    /** withdrawal tax in percent */
+    static final int WITHDRAW_TAX = 6;
     static final String[] NOBILITY = {"骑士", "男爵", "子爵", "伯爵", "侯爵", "公爵", "国王"};
     static final int[] NOBILITY_PRICE = {600, 3000, 15000, 30000, 80000, 200000, 500000};
 
@@ -66,14 +68,16 @@ final class WalletRoutes {
                 row.putAll(b);
                 banks.add(row.with("surplus", left));
             }
-            return new Row().with("user_bank", banks);
+            return new Row().with("user_bank", banks).with("money", String.format("%.2f", u.d("earnings"))).with("tax", String.valueOf(WITHDRAW_TAX));
         });
         srv.on("/api/wallet/addBank", r -> {
+            checkBankCode(r);
             Row b = bank(r, new Row().with("id", r.s.nextId()));
             r.s.banks.computeIfAbsent(r.user().i("user_id"), k -> new ArrayList<>()).add(b);
             return "添加成功";
         });
         srv.on("/api/wallet/editBank", r -> {
+            checkBankCode(r);
             bank(r, bankOf(r, r.num("id", -1)));
             return "修改成功";
         });
@@ -153,6 +157,11 @@ final class WalletRoutes {
     private static Row orderOf(Req r, String payType) {
         for (Row o : r.s.orders.values()) if (o.str("order_no").equals(r.str("order_no")) && o.i("user_id") == r.user().i("user_id")) return o;
         return order(r, payType);
+    }
+
+    /** An SMS code sent with an account change must be the one last sent to the user's mobile. */
+    private static void checkBankCode(Req r) {
+        if (r.has("code")) AccountRoutes.checkCode(r, r.user().str("mobile"), true);
     }
 
     private static Row bankOf(Req r, int id) {

@@ -1,9 +1,17 @@
 package com.torbeno.libcommon.bean;
 
+import java.util.List;
+
 /**
  * The people the user invited.
  */
 public class InvitePeopleResp {
+    private List<InvitePeopleInfo> list;
+
+    public List<InvitePeopleInfo> getList() {
+        return list;
+    }
+
 
     public static class InvitePeopleInfo {
 

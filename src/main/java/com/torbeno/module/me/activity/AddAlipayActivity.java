@@ -76,6 +76,7 @@ public class AddAlipayActivity extends BaseMvpActivity<AddAlipayPresenter, MeAct
             });
         } else {
             addBank = true;
+            mBinding.topBar.setTitle("添加支付宝");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.torbeno.module.me.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -17,6 +18,7 @@ import java.util.List;
 
 public class AuthenticationActivity extends BaseAppCompatActivity<MeActivityRealNameBinding> {
 
+    @Autowired
     public String from;
     @Override
     protected int getLayoutId() {

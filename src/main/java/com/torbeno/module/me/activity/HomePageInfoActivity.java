@@ -1,5 +1,6 @@
 package com.torbeno.module.me.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -55,12 +56,16 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPresenter, MeActivityHomePageInfoBinding> implements HomePageInfoContacts.View, View.OnClickListener {
 
+    @Autowired
     public String emchatUsername;
+    @Autowired
     public boolean returnRoom;
 
+    @Autowired
     public String from;
 
 
+    @Autowired
     String userId;
     private String jumpIntentRoomId = "";
 
@@ -588,13 +593,13 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
                 mBinding.meUser.tabJn.setSelected(false);
                 mBinding.meUser.tabLwq.setSelected(false);
                 mBinding.meUser.tabDt.setSelected(false);
-                // The highlighted tab comes from comparing scrollY with each section's top. Five
-                // titles map to four sections. Four titles map to skills, then trends. Any other
-                // count marks trends below the skills top.
+                // The highlighted tab comes from comparing scrollY with each section's top. Four
+                // titles (with the gift wall) map to four sections. Three titles map to skills,
+                // then trends. Any other count marks trends below the skills top.
                 if (scrollY < mBinding.flSkills.getTop()) {
                     mBinding.meUser.tabZl.setSelected(true);
                 } else {
-                    if (titles.size() == 5) {
+                    if (titles.size() == 4) {
 
                         if (scrollY < mBinding.flGiftWall.getTop()) {
                             mBinding.meUser.tabJn.setSelected(true);
@@ -604,7 +609,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
                         } else {
                             mBinding.meUser.tabDt.setSelected(true);
                         }
-                    } else if (titles.size() == 4) {
+                    } else if (titles.size() == 3) {
                         if (scrollY < mBinding.flTrendContainer.getTop()) {
                             mBinding.meUser.tabJn.setSelected(true);
 

@@ -1,5 +1,6 @@
 package com.torbeno.module.me.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.graphics.Color;
 import android.view.View;
 
@@ -20,6 +21,7 @@ public class MyFriendsActivity extends BaseAppCompatActivity<MeActivityMyFriends
     /**
      * Also the tab shown first. The codes must match the fragment order built in initData.
      */
+    @Autowired
     public int type = 0;//0:好友 1:关注 2:粉丝
 
     @Override

@@ -77,6 +77,10 @@ public class MeFragment2 extends BaseMvpFragment<MePresenter, MeFagmentMe2Bindin
         mBinding.tvRealName.setOnClickListener(this::onClick);
         mBinding.tvHelpCenter.setOnClickListener(this::onClick);
         mBinding.tvOnlineService.setOnClickListener(this::onClick);
+        mBinding.llVisit.setOnClickListener(this::onClick);
+        mBinding.tvJbDh.setOnClickListener(this::onClick);
+        mBinding.tvMyRoom.setOnClickListener(this::onClick);
+        mBinding.tvMyBb.setOnClickListener(this::onClick);
     }
 
 

@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.torbeno.libcommon.GlideEngine;
 import com.torbeno.libcommon.base.BaseMvpFragment;
 import com.torbeno.libcommon.utils.ImageUtils;
-import com.torbeno.libcommon.utils.permission.PermissionUtils;
+import com.torbeno.libcommon.utils.PermissionUtils;
 import com.torbeno.libcommon.widget.dialog.CommonDialog;
 import com.torbeno.libcommon.widget.voice.VoiceManager;
 import com.torbeno.module.me.R;

@@ -1,0 +1,7 @@
+package com.torbeno.module.me.event;
+
+/**
+ * A skill application was submitted.
+ */
+public class MeSkillApplyCompletedEvent {
+}
