@@ -108,7 +108,7 @@ final class CommonRoutes {
         srv.on("/api/message/userNews", r -> new Row().with("count", unread(r).size()));
         srv.on("/api/message/read", r -> {
             int id = r.num("id", 0);
-            for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if (id == 0 || m.i("id") == id) m.put("is_read", 1);
+            for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if ((id == 0 || m.i("id") == id) && (!r.has("type") || m.i("type") == r.num("type", 0))) m.put("is_read", 1);
             return true;
         });
 

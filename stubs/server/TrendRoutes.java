@@ -13,6 +13,9 @@ import java.util.Map;
 
 final class TrendRoutes {
     /** privacy: 1 everyone, 2 friends, 3 only me; type: 1 pictures, 2 video */
+    /** The background-music library a trend can use. */
+    private static final String[] MUSIC = {"轻快的早晨", "午后咖啡", "夏夜晚风", "雨中漫步"};
+
     private TrendRoutes() {
     }
 
@@ -91,6 +94,11 @@ final class TrendRoutes {
             return out;
         });
         srv.on("/api/location/recommendLocation", r -> places(r.s, ""));
+        srv.on("/api/microBlog/music", r -> {
+            List<Row> out = new ArrayList<>();
+            for (int i = 0; i < MUSIC.length; i++) out.add(new Row().with("id", i + 1).with("name", MUSIC[i]));
+            return Store.paged(out, r.page());
+        });
     }
 
     private static Row blog(Req r) {
@@ -183,7 +191,7 @@ final class TrendRoutes {
     private static Row commentView(Store s, Row c, Row viewer) {
         int likes = 0;
         for (String k : s.likes) if (k.startsWith("comment:" + c.i("id") + ":")) likes++;
-        Row reply = c.i("reply_user_id") == 0 ? null : s.card(c.i("reply_user_id")).pick("user_id", "nickname");
+        Row reply = c.i("reply_user_id") == 0 ? new Row().with("user_id", "0").with("nickname", "") : s.card(c.i("reply_user_id")).pick("user_id", "nickname");
         return new Row().with("id", c.i("id")).with("content", c.str("content")).with("add_time", c.str("add_time"))
                 .with("user_info", s.card(c.i("user_id")).pick("user_id", "nickname", "head_picture")).with("reply_info", reply)
                 .with("like_num", likes).with("is_like", s.likes.contains("comment:" + c.i("id") + ":" + viewer.i("user_id")) ? 1 : 0);

@@ -99,6 +99,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         }
     }
 
+    public TextView getTitleView(int tab) {
+        return (TextView) tabsContainer.getChildAt(tab);
+    }
+
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
         if (viewPager != null) {

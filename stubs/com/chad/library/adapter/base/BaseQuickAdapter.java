@@ -1,11 +1,13 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library, not served for 2.x): a RecyclerView
 // adapter over a list with one item layout; rows are bound in convert, taps go to the item and child listeners.
+// With an empty list, the empty view (when set) is the one row shown.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public interface OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
+
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    private static final int EMPTY_VIEW = 0x00000555;
+    private FrameLayout mEmptyLayout;
+    private OnItemLongClickListener mOnItemLongClickListener;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -48,6 +58,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
+        if (viewType == EMPTY_VIEW) {
+            if (mEmptyLayout.getParent() != null) ((ViewGroup) mEmptyLayout.getParent()).removeView(mEmptyLayout);
+            return (K) new BaseViewHolder(mEmptyLayout);
+        }
         K holder = (K) new BaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
         holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
@@ -56,17 +70,52 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 mOnItemClickListener.onItemClick(this, v, position);
             }
         });
+        holder.itemView.setOnLongClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            return mOnItemLongClickListener != null && position != RecyclerView.NO_POSITION
+                    && mOnItemLongClickListener.onItemLongClick(this, v, position);
+        });
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        convert(holder, mData.get(position));
+        if (getItemViewType(position) != EMPTY_VIEW) convert(holder, mData.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return mData.isEmpty() && mEmptyLayout != null ? 1 : mData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return mData.isEmpty() && mEmptyLayout != null ? EMPTY_VIEW : super.getItemViewType(position);
+    }
+
+    public void setEmptyView(View emptyView) {
+        mEmptyLayout = new FrameLayout(emptyView.getContext());
+        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        mEmptyLayout.addView(emptyView, new FrameLayout.LayoutParams(-1, -1));
+        notifyDataSetChanged();
+    }
+
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
+    /** The view viewId of the row at position, when that row is on screen. */
+    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
+        return holder == null ? null : holder.itemView.findViewById(viewId);
+    }
+
+    /** This stand-in draws no load-more footer of its own: the screens page with SmartRefreshLayout. */
+    public void setEnableLoadMore(boolean enable) {
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        mOnItemLongClickListener = listener;
     }
 
     public List<T> getData() {

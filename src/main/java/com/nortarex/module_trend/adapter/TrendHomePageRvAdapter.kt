@@ -11,7 +11,7 @@ import com.torbeno.libcommon.bean.TrendImageBean
 import com.torbeno.libcommon.utils.GsonUtils
 import com.torbeno.libcommon.utils.ImageLoader
 import com.nortarex.module_trend.R
-import com.nortarex.module_trend.extension.getFormatString
+import com.norlavia.module.family.extension.getFormatString
 import kotlinx.android.synthetic.main.trend_rv_user_news.view.*
 
 class TrendHomePageRvAdapter :
@@ -40,8 +40,8 @@ class TrendHomePageRvAdapter :
                         item.head_picture
                 )
                 tv_time.text = item.add_time
-                tv_like_count.text = getFormatString(item.like_num)
-                tv_comment_count.text = getFormatString(item.comment_num)
+                tv_like_count.text = item.like_num.getFormatString()
+                tv_comment_count.text = item.comment_num.getFormatString()
                 tv_content.text = item.content
                 if (item.position.isNullOrEmpty()) {
                     ll_location.visibility = View.GONE

@@ -18,8 +18,8 @@ import com.torbeno.libcommon.bean.TrendImageBean
 import com.torbeno.libcommon.utils.GsonUtils
 import com.torbeno.libcommon.utils.ImageLoader
 import com.nortarex.module_trend.R
-import com.nortarex.module_trend.extension.getFormatString
-import com.nortarex.module_trend.extension.getImageLayoutParams
+import com.norlavia.module.family.extension.getFormatString
+import com.norlavia.module.family.extension.getImageLayoutParams
 import com.nortarex.module_trend.ui.widget.MyGridView
 
 /**
@@ -142,7 +142,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                     // A fresh grid adapter is built on every bind, so no image state carries over
                     // between rows.
                     val adapter = TrendGridAdapter(context, "发现", R.layout.trend_item_grid)
-                    adapter.setOnGridClick(object : TrendGridAdapter.OnGridClick {
+                    adapter.onGridClick = (object : TrendGridAdapter.OnGridClick {
                         override fun onClick(position:  Int) {
                             // adapterPosition is read when the click happens, so it reflects the
                             // row's position after inserts or removals.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A comment on a trend; reply_info is set when it answers another user. like_num and is_like
+ * A comment on a trend; reply_info names the user it answers (user_id "0" when it answers no one). like_num and is_like
  * change when the viewer likes it. The parcel holds the fields in constructor order.
  */
 data class Comment(
@@ -14,7 +14,7 @@ data class Comment(
     val add_time: String,
     var like_num: Int,
     var is_like: Int,
-    val reply_info: ReplyInfo?
+    val reply_info: ReplyInfo
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -40,7 +40,7 @@ data class Comment(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readParcelable(ReplyInfo::class.java.classLoader)
+                parcel.readParcelable(ReplyInfo::class.java.classLoader)!!
             )
         }
 

@@ -87,7 +87,7 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
                 // The result is compared with true, so a false or null result leaves the local
                 // state and the button unchanged.
                 if (result == true) {
-                    trend.set_concern(1)
+                    trend.is_concern = 1
                     tv_follow.visibility = View.GONE
                 }
             }
@@ -97,7 +97,7 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
         tv_time.text = trend.add_time
         tv_content.text = trend.content
         // 非自己的动态 未关注状态显示关注按钮 否则不显示
-        if (trend.is_concern() == 1) {
+        if (trend.is_concern == 1) {
             tv_follow.visibility = View.GONE
         } else {
             // 如果是自己的信息 不显示关注按钮
@@ -107,7 +107,7 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
                 tv_follow.visibility = View.VISIBLE
             }
         }
-        if (trend.is_like() == 1) {
+        if (trend.is_like == 1) {
             iv_like.setImageResource(R.drawable.family_trend_icon_like)
         } else {
             iv_like.setImageResource(R.drawable.family_trend_icon_unlike)
@@ -180,7 +180,7 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
                     val adapter = FamilyTrendGridAdapter(this,
                         "动态详情",
                         R.layout.family_trend_item_grid).apply {
-                        setOnGridClick { position ->
+                        onGridClick = FamilyTrendGridAdapter.OnGridClick { position ->
                             ARouter.getInstance().build("/moduleFamily/FamilyTrendBigImageActivity")
                                 .withParcelable("trend", trend)
                                 .withInt("position", position)
@@ -247,7 +247,7 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
             bar.show()
         } else { // 不是自己 展示他人弹窗
             val bar = FamilyTrendOtherBottomBar(this).apply {
-                setData(trend.is_concern())
+                setData(trend.is_concern)
                 setOnClickListener(object : FamilyTrendOtherBottomBar.OnClickListener {
                     override fun onReportClick() {
                         ARouter.getInstance().build("/chat/ChatReportActivity")
@@ -271,20 +271,20 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
                         // header follow button are updated so they agree.
                         lifecycleScope.launchWhenResumed {
                             // 未关注 去关注
-                            if (trend.is_concern() != 1) {
+                            if (trend.is_concern != 1) {
                                 val result = mViewModel.follow(trend.user_id, 1)
                                 // 关注后隐藏关注按钮 更新底部弹窗
                                 if (result == true) {
-                                    trend.set_concern(1)
-                                    setData(trend.is_concern())
+                                    trend.is_concern = 1
+                                    setData(trend.is_concern)
                                     tv_follow.visibility = View.GONE
                                 }
                             } else { // 已关注 去取关
                                 val result = mViewModel.follow(trend.user_id, 2)
                                 // 取关后显示关注按钮 更新底部弹窗
                                 if (result == true) {
-                                    trend.set_concern(0)
-                                    setData(trend.is_concern())
+                                    trend.is_concern = 0
+                                    setData(trend.is_concern)
                                     tv_follow.visibility = View.VISIBLE
                                 }
                             }
@@ -343,16 +343,16 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
             lifecycleScope.launchWhenResumed {
                 showLoading()
                 // 未点赞 去点赞 否则取消点赞
-                if (trend.is_like() != 1) {
+                if (trend.is_like != 1) {
                     val result = mViewModel.like(trend.id.toString())
                     if (result == true) {
-                        trend.set_like(1)
+                        trend.is_like = 1
                         iv_like.setImageResource(R.drawable.family_trend_icon_like)
                     }
                 } else {
                     val result = mViewModel.unlike(trend.id.toString())
                     if (result == true) {
-                        trend.set_like(0)
+                        trend.is_like = 0
                         iv_like.setImageResource(R.drawable.family_trend_icon_unlike)
                     }
                 }

@@ -73,16 +73,16 @@ class FamilyTrendVideoPlayerActivity : BaseActivity<FamilyTrendVideoPlayerViewMo
                 // Toggles the like; the flag and count change only after the server call returns
                 // true, so a failed call leaves the display as it was. disLoading runs on either
                 // path.
-                if (trend.is_like() != 1) {
+                if (trend.is_like != 1) {
                     if (mViewModel.like(trend.id.toString()) == true) {
-                        trend.set_like(1)
+                        trend.is_like = 1
                         trend.like_num = trend.like_num + 1
                         videoPlayer.setData(trend)
                         EventBus.getDefault().post(FamilyLikeEvent())
                     }
                 } else {
                     if (mViewModel.unlike(trend.id.toString()) == true) {
-                        trend.set_like(0)
+                        trend.is_like = 0
                         trend.like_num = trend.like_num - 1
                         videoPlayer.setData(trend)
                         EventBus.getDefault().post(FamilyLikeEvent())
@@ -117,7 +117,7 @@ class FamilyTrendVideoPlayerActivity : BaseActivity<FamilyTrendVideoPlayerViewMo
                 // Only follows; after success the button is hidden, so this screen has no unfollow
                 // path.
                 if (mViewModel.follow(trend.user_id, 1) == true) {
-                    trend.set_concern(1)
+                    trend.is_concern = 1
                     follow.visibility = View.GONE
                     EventBus.getDefault().post(FamilyTrendFollowEvent(trend, 1, trend.user_id))
                 }

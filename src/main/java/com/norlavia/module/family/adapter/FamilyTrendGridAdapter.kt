@@ -66,7 +66,7 @@ class FamilyTrendGridAdapter(val context: Context, val from: String, val resId: 
                 onGridClick?.onClick(position)
             }
         }
-        return view
+        return view!!
     }
 
     /**
@@ -85,7 +85,7 @@ class FamilyTrendGridAdapter(val context: Context, val from: String, val resId: 
         return position.toLong()
     }
 
-    interface OnGridClick {
+    fun interface OnGridClick {
         fun onClick(position: Int)
     }
 

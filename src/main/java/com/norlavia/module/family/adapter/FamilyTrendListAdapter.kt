@@ -52,7 +52,7 @@ class FamilyTrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             }
             i++
         }
-        data[i].set_concern(1)
+        data[i].is_concern = 1
         notifyItemChanged(i)
     }
 
@@ -61,8 +61,8 @@ class FamilyTrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             tv_user_name.text = item.nickname
             ImageLoader.loadHead(mContext, riv_head_pic, item.head_picture)
             tv_time.text = item.add_time
-            tv_like_count.text = getFormatString(item.like_num)
-            tv_comment_count.text = getFormatString(item.comment_num)
+            tv_like_count.text = item.like_num.getFormatString()
+            tv_comment_count.text = item.comment_num.getFormatString()
             if (item.content.isEmpty()) {
                 tv_content.visibility = View.GONE
             } else {
@@ -70,15 +70,15 @@ class FamilyTrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
                 tv_content.text = item.content
 
             }
-            ImageLoader.loadIcon(context, iv_nobility, item.getNobility_pic()) //加载爵位
+            ImageLoader.loadIcon(context, iv_nobility, item.nobility_pic) //加载爵位
 
-            ImageLoader.loadIcon(context, iv_dress, item.getHead_photo())   //加载头饰
+            ImageLoader.loadIcon(context, iv_dress, item.head_photo)   //加载头饰
             // The follow button is hidden for the current user's own posts and for authors already
             // followed.
-            if (BaseApplication.getInstance().getUser().user_id == item.getUser_id()) { //不能关注自己
+            if (BaseApplication.getInstance().user.user_id == item.user_id) { //不能关注自己
                 tv_follow.visibility = View.GONE
             } else {
-                if (item.is_concern() == 1) {
+                if (item.is_concern == 1) {
                     tv_follow.visibility = View.GONE
                 } else {
                     tv_follow.visibility = View.VISIBLE
@@ -91,7 +91,7 @@ class FamilyTrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
                 ll_location.visibility = View.VISIBLE
                 tv_location.text = item.position
             }
-            iv_like.setImageResource(if (item.is_like() == 1) R.drawable.family_trend_icon_like else R.drawable.family_trend_icon_unlike)
+            iv_like.setImageResource(if (item.is_like == 1) R.drawable.family_trend_icon_like else R.drawable.family_trend_icon_unlike)
 
             if (item.img_arr.isEmpty()) {
                 fl_images.visibility = View.GONE
@@ -138,7 +138,7 @@ class FamilyTrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
                         FamilyTrendGridAdapter(context,
                             "发现",
                             R.layout.family_trend_item_grid)
-                    familyTrendGridAdapter.setOnGridClick(object : FamilyTrendGridAdapter.OnGridClick {
+                    familyTrendGridAdapter.onGridClick = (object : FamilyTrendGridAdapter.OnGridClick {
                         override fun onClick(imagePosition: Int) {
                             // adapterPosition is read when the tap happens, not at bind time, so
                             // it follows the row if items moved since binding.

@@ -99,7 +99,7 @@ class FamilyShortsDetailCommentFragment :
             trendDetailViewModel = getActivityViewModel(FamilyTrendDetailViewModel::class.java)
         }
         // Passes the trend author's id, not the viewer's, to the adapter.
-        adapter.setCurrentUserId(trend.user_id)
+        adapter.currentUserId = trend.user_id
         requireView().findViewById<RecyclerView>(R.id.rv_comment).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rv_comment).adapter = adapter
         requireView().findViewById<SmartRefreshLayout>(R.id.srl).setEnableLoadMore(true)
@@ -190,7 +190,7 @@ class FamilyShortsDetailCommentFragment :
                 R.id.iv_like -> {
                     // An is_like() of 1 means the viewer already liked the comment, so the tap
                     // unlikes it.
-                    if (item.is_like() == 1) {
+                    if (item.is_like == 1) {
                         lifecycleScope.launchWhenCreated {
                             mViewModel.commentUnLike(item.id)?.let {
                                 updateCommentListLikeStatus(position, false)
@@ -221,7 +221,7 @@ class FamilyShortsDetailCommentFragment :
                 if (SpUtils.getUserId() == comment.user_info.user_id) {
                     dialog.showDeleteButton()
                 }
-                dialog.setOnClickListener(object : FamilyTrendDeleteOrCopyBottomDialog.OnClickListener {
+                dialog.onClickListener = (object : FamilyTrendDeleteOrCopyBottomDialog.OnClickListener {
                     override fun onCopyClick() {
                         val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val mClipData = ClipData.newPlainText("text", comment.content)
@@ -268,11 +268,11 @@ class FamilyShortsDetailCommentFragment :
             R.id.tv_like_count
         ) as TextView
         if (isLike) {
-            comment.set_like(1)
+            comment.is_like = 1
             comment.like_num = comment.like_num + 1
             ivLike.setImageResource(R.drawable.family_trend_icon_like)
         } else {
-            comment.set_like(0)
+            comment.is_like = 0
             comment.like_num = comment.like_num - 1
             ivLike.setImageResource(R.drawable.family_trend_icon_unlike)
         }
@@ -314,7 +314,7 @@ class FamilyShortsDetailCommentFragment :
             inputDialog = FamilyTrendBottomInputDialog(it)
             val user_info = comment?.user_info
             inputDialog.setClickListener {
-                val content = inputDialog.inputContent.trim()
+                val content = inputDialog.getInputContent().trim()
                 if (content.isEmpty()) {
                     ToastUtils.show("请输入内容")
                     return@setClickListener

@@ -199,7 +199,7 @@ class FamilyShortsDetailCommentFragment2 :
                 if (SpUtils.getUserId() == comment.user_info.user_id) {
                     dialog.showDeleteButton()
                 }
-                dialog.setOnClickListener(object : FamilyTrendDeleteOrCopyBottomDialog.OnClickListener {
+                dialog.onClickListener = (object : FamilyTrendDeleteOrCopyBottomDialog.OnClickListener {
                     override fun onCopyClick() { // 复制到剪贴板
                         val clipboard = (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                         // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）

@@ -203,7 +203,7 @@ class FamilyTrendDetailCommentFragment : BaseMVVMFragment<FamilyTrendDetailViewM
                 val dialog = FamilyTrendDeleteOrCopyBottomDialog(this)
                 // The delete option appears only on the current user's own comments.
                 if (SpUtils.getUserId() == comment.user_info.user_id) dialog.showDeleteButton()
-                dialog.setOnClickListener(object : FamilyTrendDeleteOrCopyBottomDialog.OnClickListener {
+                dialog.onClickListener = (object : FamilyTrendDeleteOrCopyBottomDialog.OnClickListener {
                     override fun onCopyClick() {
                         val cmb: ClipboardManager =
                             getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

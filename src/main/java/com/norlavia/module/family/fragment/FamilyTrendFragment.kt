@@ -161,7 +161,7 @@ class FamilyTrendFragment : BaseMVVMFragment<FamilyTrendListViewModel, FamilyTre
             }
 
         }
-        adapter.setOnGridClick(object : FamilyTrendListAdapter.OnGridClick {
+        adapter.onGridClick = (object : FamilyTrendListAdapter.OnGridClick {
             // adapterPosition is the row in the list, and position is the image index inside that
             // row's grid.
             override fun onClick(adapterPosition: Int, position: Int, trend: Trend) {
@@ -188,7 +188,7 @@ class FamilyTrendFragment : BaseMVVMFragment<FamilyTrendListViewModel, FamilyTre
                         // The second argument 1 means follow. The bottom bar passes 2 to unfollow.
                         val isSuccess = mViewModel.follow(trend.user_id, 1)
                         if (isSuccess == true) {
-                            trend.set_concern(1)
+                            trend.is_concern = 1
                             adapter.notifyDataSetChanged()
                             refresh()
                         }
@@ -203,25 +203,25 @@ class FamilyTrendFragment : BaseMVVMFragment<FamilyTrendListViewModel, FamilyTre
                         // Toggles the like from the current state. On success it patches the model
                         // and this row's icon and count in place instead of rebinding. For
                         // example, 5 likes become 6 after a like and go back to 5 after an unlike.
-                        if (trend.is_like() != 1) {
+                        if (trend.is_like != 1) {
                             val isSuccess = mViewModel.like(trend.id.toString())
                             if (isSuccess == true) {
-                                trend.set_like(1)
+                                trend.is_like = 1
                                 trend.like_num++
                                 val ivLike = adapter.getViewByPosition(rv, position, R.id.iv_like) as ImageView
                                 val tvLikeCount = adapter.getViewByPosition(rv, position, R.id.tv_like_count) as TextView
                                 ivLike.setImageResource(R.drawable.family_trend_icon_like)
-                                tvLikeCount.text = getFormatString(trend.like_num)
+                                tvLikeCount.text = trend.like_num.getFormatString()
                             }
                         } else {
                             val isSuccess = mViewModel.unlike(trend.id.toString())
                             if (isSuccess == true) {
-                                trend.set_like(0)
+                                trend.is_like = 0
                                 trend.like_num--
                                 val ivLike = adapter.getViewByPosition(rv, position, R.id.iv_like) as ImageView
                                 val tvLikeCount = adapter.getViewByPosition(rv, position, R.id.tv_like_count) as TextView
                                 ivLike.setImageResource(R.drawable.family_trend_icon_unlike)
-                                tvLikeCount.text = getFormatString(trend.like_num)
+                                tvLikeCount.text = trend.like_num.getFormatString()
                             }
                         }
                         disLoading()
@@ -374,25 +374,25 @@ class FamilyTrendFragment : BaseMVVMFragment<FamilyTrendListViewModel, FamilyTre
                 bar.show()
             } else {
                 val bar = FamilyTrendOtherBottomBar(it)
-                bar.setData(trend.is_concern())
+                bar.setData(trend.is_concern)
                 bar.setOnClickListener(object : FamilyTrendOtherBottomBar.OnClickListener {
                     override fun onFollowClick() {
                         lifecycleScope.launchWhenResumed {
                             // On success, the bar, the model and the list are all updated before
                             // the reload, so they show the new follow state right away.
-                            if (trend.is_concern() != 1) {
+                            if (trend.is_concern != 1) {
                                 val isSuccess = mViewModel.follow(trend.user_id, 1)
                                 if (isSuccess == true) {
-                                    trend.set_concern(1)
-                                    bar.setData(trend.is_concern())
+                                    trend.is_concern = 1
+                                    bar.setData(trend.is_concern)
                                     adapter.notifyDataSetChanged()
                                     refresh()
                                 }
                             } else {
                                 val isSuccess = mViewModel.follow(trend.user_id, 2)
                                 if (isSuccess == true) {
-                                    trend.set_concern(0)
-                                    bar.setData(trend.is_concern())
+                                    trend.is_concern = 0
+                                    bar.setData(trend.is_concern)
                                     adapter.notifyDataSetChanged()
                                     refresh()
                                 }

@@ -1,6 +1,7 @@
 package com.norlavia.module.family.net
 
 import com.lnkj.lib_net.NewBaseModel
+import com.torbeno.libcommon.bean.BgMusicBean
 import com.torbeno.libcommon.bean.Trend
 import com.torbeno.libcommon.bean.TrendCommentListBean
 import com.torbeno.libcommon.bean.TrendLikeListBean
@@ -94,6 +95,19 @@ interface NewTrendService {
     fun message(@Query("type") type: Int,@Query("page") page: Int): Deferred<NewBaseModel<TrendMessageBean>>
 
     /**
+     * 动态消息已读
+     */
+    @FormUrlEncoded
+    @POST("/api/message/read")
+    fun readMessage(@Field("type") type: Int): Deferred<NewBaseModel<Boolean>>
+
+    /**
+     * 背景音乐列表
+     */
+    @GET("/api/microBlog/music")
+    fun music(@Query("page") page: Int): Deferred<NewBaseModel<BgMusicBean>>
+
+    /**
      * 搜索地点
      */
     @GET("/api/search/searchLocationArea")
@@ -114,6 +128,8 @@ interface NewTrendService {
                 @Field("lng") lng:String,
                 @Field("position") position:String,
                 @Field("privacy") privacy:Int,
+                @Field("audio_id") audio_id:String,
+                @Field("category_id") category_id:Int,
     ): Deferred<NewBaseModel<Boolean>>
 
     //修改动态权限

@@ -7,6 +7,7 @@ import com.lnkj.lib_net.BaseModel
 import com.lnkj.lib_net.NewBaseModel
 import com.lnkj.lib_net.RetrofitManager
 import com.lnkj.lib_net.exception.APIException
+import com.torbeno.libcommon.bean.BgMusicBean
 import com.torbeno.libcommon.bean.Trend
 import com.torbeno.libcommon.bean.TrendCommentListBean
 import com.torbeno.libcommon.bean.TrendLikeListBean
@@ -81,6 +82,22 @@ class TrendRepository {
     }
 
     /**
+     * 标记消息已读
+     */
+    suspend fun readMessage(type:Int):Boolean?{
+        val result = withContext(Dispatchers.IO) { catchException(newAPI.readMessage(type)) }
+        return handlerResult(result)
+    }
+
+    /**
+     * 背景音乐列表
+     */
+    suspend fun music(page:Int):BgMusicBean?{
+        val result = withContext(Dispatchers.IO) { catchException(newAPI.music(page)) }
+        return handlerResult(result)
+    }
+
+    /**
      * 推荐位置列表
      */
     suspend fun recommendLocation(lat:String, lng:String):ArrayList<TrendLocationListBean>?{
@@ -146,15 +163,15 @@ class TrendRepository {
      * 发布动态
      */
     suspend fun publish( content:String ,  image:String,  cover:String,  type:Int,
-                         lat:String,  lng:String,  position:String,  privacy:Int):Boolean?{
-        val result = withContext(Dispatchers.IO) { catchException(newAPI.publish(content, image, cover, type, lat, lng, position, privacy)) }
+                         lat:String,  lng:String,  position:String,  privacy:Int, audio_id:String, category_id:Int):Boolean?{
+        val result = withContext(Dispatchers.IO) { catchException(newAPI.publish(content, image, cover, type, lat, lng, position, privacy, audio_id, category_id)) }
         return handlerResult(result)
     }
 
     /**
      * 评论
      */
-    suspend fun comment( id:String ,  content:String,  uid:String):Boolean?{
+    suspend fun comment( id:String ,  content:String,  uid:String?):Boolean?{
         val result = withContext(Dispatchers.IO) { catchException(newAPI.comment( id, content, uid)) }
         return handlerResult(result)
     }
@@ -162,7 +179,7 @@ class TrendRepository {
     /**
      * 视频评论
      */
-    suspend fun commentVideo( id:String ,  content:String,  uid:String):Boolean?{
+    suspend fun commentVideo( id:String ,  content:String,  uid:String?):Boolean?{
         val result = withContext(Dispatchers.IO) { catchException(newAPI.commentVideo(id, content, uid)) }
         return handlerResult(result)
     }
@@ -170,7 +187,7 @@ class TrendRepository {
     /**
      * 视频评论
      */
-    suspend fun commentVideo2( id:String ,  content:String,  uid:String):Boolean?{
+    suspend fun commentVideo2( id:String ,  content:String,  uid:String?):Boolean?{
         // This calls the same endpoint as comment, unlike commentVideo.
         val result = withContext(Dispatchers.IO) { catchException(newAPI.comment(id, content, uid)) }
         return handlerResult(result)

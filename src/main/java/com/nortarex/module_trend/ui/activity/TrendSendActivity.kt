@@ -278,9 +278,8 @@ class TrendSendActivity : BaseActivity<TrendSendViewModel, TrendActivitySendBind
 
     fun publish(){
         val trim = findViewById<AppCompatEditText>(R.id.et_content).text.toString().trim()
-        // The check uses the untrimmed text, so whitespace alone with no media passes and is sent
-        // with null content.
-        if (findViewById<AppCompatEditText>(R.id.et_content).text.isNullOrEmpty()){
+        // Whitespace alone counts as no text.
+        if (trim.isEmpty()){
             if (adapter.data.size == 0){
                 ToastUtils.show("内容不能为空!")
                 return

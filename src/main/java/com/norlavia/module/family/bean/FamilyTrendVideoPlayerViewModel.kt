@@ -1,0 +1,6 @@
+package com.norlavia.module.family.bean
+
+/**
+ * The video player's view model: like, unlike and follow.
+ */
+class FamilyTrendVideoPlayerViewModel : FamilyTrendListViewModel()
