@@ -9,7 +9,7 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
- * PictureSelector's image loading, done by Glide.
+ * PictureSelector's image loader: every picture it shows is loaded with Glide.
  */
 public class GlideEngine implements ImageEngine {
 
@@ -27,9 +27,6 @@ public class GlideEngine implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         Glide.with(context).load(url).into(imageView);
-        if (callback != null) {
-            callback.onHideLoading();
-        }
     }
 
     @Override
