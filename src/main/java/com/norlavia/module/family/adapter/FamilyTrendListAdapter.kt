@@ -170,6 +170,7 @@ class FamilyTrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
         // Taps on these child views go to the adapter's item-child click listener.
         helper?.addOnClickListener(R.id.iv_other)
         helper?.addOnClickListener(R.id.ll_like)
+        helper?.addOnClickListener(R.id.ll_comment)
         helper?.addOnClickListener(R.id.iv_cover)
         helper?.addOnClickListener(R.id.riv_head_pic)
         helper?.addOnClickListener(R.id.iv_dress)
