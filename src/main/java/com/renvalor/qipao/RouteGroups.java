@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
@@ -25,6 +26,7 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$me());
         addMixedCase("moduleMe", new ARouter$$Group$$moduleMe());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
     }
 
     /**
