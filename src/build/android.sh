@@ -56,6 +56,11 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$T/aar/main" "$T/aar/test" -name '*.aar' -
   find "$X" -path '*/res/layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
   touch "$STAMP"
 fi
+# ARouter 1.5.2 hands a fragment route its extras only when the fragment is a support-library one;
+# an app on androidx builds with Jetifier, which points that check at androidx. The same rewrite of
+# the one class name (a length-prefixed constant) in _ARouter:
+perl -0777 -pi -e 's#\x00\x1fandroid/support/v4/app/Fragment#\x00\x1eandroidx/fragment/app/Fragment#g' \
+  "$T/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 
 # --- 3: aapt -----------------------------------------------------------------------------------
 RES_ARGS=()

@@ -251,7 +251,7 @@ final class MeRoutes {
     /** A skill as the SkillBean list rows read it, with the user's application when there is one. */
     private static Row skill(int id, Row mine) {
         return new Row().with("id", String.valueOf(id)).with("name", SKILLS[id - 1]).with("icon", "")
-                .with("levelName", mine == null ? "" : mine.str("level_name")).with("score", 0)
+                .with("levelName", mine == null ? "" : mine.str("level_name")).with("score", 0).with("levelDlgTitle", "选择段位")
                 .with("status", mine == null ? 0 : mine.i("status")).with("user_skill_id", mine == null ? "" : mine.str("id"));
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -21,6 +22,7 @@ import com.torbeno.libcommon.utils.SpUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import server.StubServer;
@@ -34,14 +36,27 @@ final class MeTest {
     private MeTest() {
     }
 
-    /** A new account on the server, signed in on the device. */
-    static Store.Row signIn(String mobile) {
+    /**
+     * A new account on the server, signed in on the device. ARouter, initialised once, starts routes
+     * without a context from the first test's application: it is pointed at this test's.
+     */
+    static Store.Row signIn(String mobile) throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, ApplicationProvider.getApplicationContext());
         Store.Row u;
         synchronized (store) {
             u = store.newUser(mobile).with("nickname", "我" + mobile.substring(7)).with("is_perfect", 1).with("sex", 1);
             store.newToken(u);
         }
-        MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));
+        return refresh(u);
+    }
+
+    /** Signs the account in again on the device, with what the server now holds for it. */
+    static Store.Row refresh(Store.Row u) {
+        synchronized (store) {
+            MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));
+        }
         SpUtils.saveUserId(u.str("user_id"));
         return u;
     }
@@ -63,13 +78,13 @@ final class MeTest {
         throw new AssertionError("no reply within 10 s");
     }
 
-    /** The next screen started from anywhere (routes without a context start from the application). */
-    static Intent next() throws InterruptedException {
+    /** The next screen a route without a context started (from the application). */
+    static Intent next() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         return await(() -> shadowOf(app).getNextStartedActivity());
     }
 
-    static String nextScreen() throws InterruptedException {
+    static String nextScreen() throws Exception {
         return next().getComponent().getClassName();
     }
 
@@ -91,7 +106,7 @@ final class MeTest {
         return row;
     }
 
-    static void assertScreen(Class<?> expected) throws InterruptedException {
+    static void assertScreen(Class<?> expected) throws Exception {
         assertEquals(expected.getName(), nextScreen());
     }
 }

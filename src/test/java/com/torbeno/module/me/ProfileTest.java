@@ -18,12 +18,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renvalor.xqipao.ui.me.activity.ProfitActivity;
+import com.torbeno.libcommon.base.BaseMVVMFragment;
 import com.torbeno.libcommon.bean.XBannerData;
 import com.torbeno.module.me.activity.CreatedRoomActivity;
 import com.torbeno.module.me.activity.EditInformationActivity;
@@ -34,6 +39,7 @@ import com.torbeno.module.me.activity.MyFriendsActivity;
 import com.torbeno.module.me.activity.PersonalSignatureActivity;
 import com.torbeno.module.me.activity.VipActivity;
 import com.torbeno.module.me.activity.VisitActivity;
+import com.torbeno.module.me.databinding.MeFragmentInvitationBinding;
 import com.torbeno.module.me.fragment.MeFragment2;
 
 import org.junit.Test;
@@ -92,8 +98,31 @@ public class ProfileTest {
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=123456&version=1", qq.getDataString());
     }
 
+    /** The trend section of the home page, until the trend module gives it its route. */
+    public static class TrendSection extends BaseMVVMFragment<TrendSection.Model, MeFragmentInvitationBinding> {
+        public static class Model extends ViewModel {
+        }
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.me_fragment_invitation;
+        }
+
+        @Override
+        protected void initView() {
+        }
+
+        @Override
+        protected void initData() {
+        }
+    }
+
     @Test
     public void homePageShowsTheUserFollowsAndBlocks() throws Exception {
+        if (ARouter.getInstance().build("/moduleTrend/TrendHomePageFragment").navigation() == null) {
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/moduleTrend/TrendHomePageFragment", RouteMeta.build(RouteType.FRAGMENT,
+                    TrendSection.class, "/moduletrend/trendhomepagefragment", "moduleTrend", null, -1, Integer.MIN_VALUE)));
+        }
         Store.Row me = signIn("13900001011"), star = user("13900001012", "主播");
         synchronized (store) {
             star.with("signature", "唱歌给你听").with("gift_wall", new ArrayList<>(Collections.singletonList(
@@ -144,7 +173,7 @@ public class ProfileTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setRealPath(photo.getPath());
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         await(() -> me.str("head_picture").endsWith(".png"));
     }
 
