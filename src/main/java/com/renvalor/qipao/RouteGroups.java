@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
@@ -22,7 +24,9 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$arouter());
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
+        addMixedCase("moduleMe", new ARouter$$Group$$moduleMe());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
     }
 
     /**

@@ -1,0 +1,112 @@
+package com.torbeno.module.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.renvalor.qipao.MyApplication;
+import com.renvalor.qipao.TestServer;
+import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.libcommon.utils.SpUtils;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.function.Supplier;
+
+import server.StubServer;
+import server.Store;
+
+/** Helpers of the "me" area tests: a signed-in account on the stand-in server, waiting for replies, rows. */
+final class MeTest {
+    static final StubServer server = TestServer.get();
+    static final Store store = server.store;
+
+    private MeTest() {
+    }
+
+    /**
+     * A new account on the server, signed in on the device. ARouter, initialised once, starts routes
+     * without a context from the first test's application: it is pointed at this test's.
+     */
+    static Store.Row signIn(String mobile) throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, ApplicationProvider.getApplicationContext());
+        Store.Row u;
+        synchronized (store) {
+            u = store.newUser(mobile).with("nickname", "我" + mobile.substring(7)).with("is_perfect", 1).with("sex", 1);
+            store.newToken(u);
+        }
+        return refresh(u);
+    }
+
+    /** Signs the account in again on the device, with what the server now holds for it. */
+    static Store.Row refresh(Store.Row u) {
+        synchronized (store) {
+            MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));
+        }
+        SpUtils.saveUserId(u.str("user_id"));
+        return u;
+    }
+
+    static Store.Row user(String mobile, String nickname) {
+        synchronized (store) {
+            return store.newUser(mobile).with("nickname", nickname);
+        }
+    }
+
+    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
+    static <T> T await(Supplier<T> result) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = result.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no reply within 10 s");
+    }
+
+    /** The next screen a route without a context started (from the application). */
+    static Intent next() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        return await(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    static String nextScreen() throws Exception {
+        return next().getComponent().getClassName();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position, after laying the list out on a phone-sized screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull(row);
+        return row;
+    }
+
+    static void assertScreen(Class<?> expected) throws Exception {
+        assertEquals(expected.getName(), nextScreen());
+    }
+}
