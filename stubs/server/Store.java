@@ -62,10 +62,10 @@ public class Store {
     public final Map<Integer, Row> orders = new LinkedHashMap<>();
     public final Map<Integer, Row> rooms = new LinkedHashMap<>();
     public final Map<Integer, Row> families = new LinkedHashMap<>();
-    /** family id -> members (user_id, type 1 patriarch / 2 deputy / 3 member) */
+    /** family id -> members (user_id, type 1 member / 2 manager / 3 patriarch) */
     public final Map<Integer, Map<Integer, Row>> members = new HashMap<>();
-    /** family id -> user ids waiting for approval */
-    public final Map<Integer, Set<Integer>> applies = new HashMap<>();
+    /** family id -> user ids waiting for approval -> the join request's id */
+    public final Map<Integer, Map<Integer, Integer>> applies = new HashMap<>();
     public final Map<Integer, Row> topics = new LinkedHashMap<>();
     /** microblogs: pictures, videos and family trends alike */
     public final Map<Integer, Row> blogs = new LinkedHashMap<>();
@@ -202,4 +202,18 @@ public class Store {
         return new Row().with("list", list).with("meta", new Row().with("limit", PAGE_SIZE)
                 .with("next", more ? String.valueOf(page + 1) : null).with("page", page).with("total", all.size()));
     }
+
+    // IM stand-in (ImRoutes)
+    /** IM name -> messages (JSON) sent to them that their client has not fetched yet */
+    public final Map<String, List<String>> imInbox = new HashMap<>();
+    /** IM name -> IM names on their IM black list */
+    public final Map<String, Set<String>> imBlacks = new HashMap<>();
+    // chat screens (ChatRoutes)
+    /** greetings sent (from, user_id, time) */
+    public final List<Row> greets = new ArrayList<>();
+    /** "user:other" -> the remark name the user gave the other */
+    public final Map<String, String> remarks = new HashMap<>();
+    /** gifts given (from, user_id, gift_id, number, time) */
+    public final List<Row> givenGifts = new ArrayList<>();
+
 }
