@@ -59,8 +59,13 @@ public abstract class BaseMvpDialogFragment<P extends IPresenter, B extends View
 
     protected void initDialogStyle(Window window) {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, hight > 0 ? hight : ViewGroup.LayoutParams.WRAP_CONTENT);
     }
+
+    /**
+     * The window height in px a dialog asks for; 0 wraps its content.
+     */
+    protected int hight;
 
     protected abstract int getLayoutId();
 

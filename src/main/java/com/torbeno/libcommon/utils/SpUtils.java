@@ -68,4 +68,8 @@ public class SpUtils {
     public static int getOpenEffect() {
         return sp().getInt("open_effect", 1);
     }
+
+    public static void setOpenEffect(int open) {
+        sp().edit().putInt("open_effect", open).apply();
+    }
 }

@@ -91,6 +91,10 @@ public class ApiClient {
         api.switchVoice(uid, roomId, type).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
+    public void sendFace(String roomId, String pit, int face, BaseObserver<String> observer) {
+        api.sendFace(roomId, pit, face).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
     public void sendTxtMessage(String type, String roomId, String receiver, String message, BaseObserver<String> observer) {
         api.sendTxtMessage(type, roomId, receiver, message).compose(new DefaultTransformer<>()).subscribe(observer);
     }

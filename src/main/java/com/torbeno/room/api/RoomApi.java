@@ -90,6 +90,10 @@ public interface RoomApi {
     Observable<BaseModel<String>> switchVoice(@Field("user_id") String uid, @Field("room_id") String roomId, @Field("type") int type);
 
     @FormUrlEncoded
+    @POST("/api/room/face")
+    Observable<BaseModel<String>> sendFace(@Field("room_id") String roomId, @Field("pit_number") String pit, @Field("face") int face);
+
+    @FormUrlEncoded
     @POST("/api/room/sendTxtMessage")
     Observable<BaseModel<String>> sendTxtMessage(@Field("type") String type, @Field("room_id") String roomId, @Field("receiver") String receiver, @Field("message") String message);
 

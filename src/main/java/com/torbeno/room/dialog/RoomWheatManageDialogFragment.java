@@ -6,8 +6,6 @@ import com.torbeno.room.api.ApiClient;
 import com.torbeno.room.fragment.RoomSimpleDialogFragment;
 import com.torbeno.libcommon.http.BaseObserver;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * A manager's menu for an empty seat: take it, lock or unlock it, mute or unmute it. The changes
  * reach every member of the room as room messages.
@@ -38,19 +36,6 @@ public class RoomWheatManageDialogFragment extends RoomSimpleDialogFragment {
     }
 
     private BaseObserver<String> done() {
-        return new BaseObserver<String>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(String s) {
-                dismissAllowingStateLoss();
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        };
+        return reply(s -> dismissAllowingStateLoss());
     }
 }

@@ -78,9 +78,11 @@ public abstract class BaseRoomFragment<P extends IPresenter, B extends ViewDataB
 
     public abstract void hideAllWheatMaozi();
 
-    public abstract void showWheatMaoziHuangguan(int wheat);
+    public void showWheatMaoziHuangguan(int wheat) {
+    }
 
-    public abstract void showWheatMaoziBianbian(int... wheat);
+    public void showWheatMaoziBianbian(int... wheat) {
+    }
 
     public abstract int[] collectCurrentCardiacValues();
 

@@ -6,8 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torbeno.libcommon.http.BaseObserver;
 import com.renvalor.game.grabmarbles.base.BaseDialogFragment;
 import com.torbeno.room.R;
+
+import java.util.function.Consumer;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base of the room's small dialogs (room_dialog_simple): a title, a text, a list and a column of
@@ -26,6 +31,26 @@ public abstract class RoomSimpleDialogFragment extends BaseDialogFragment {
 
     protected void setContent(String content) {
         ((TextView) getView().findViewById(R.id.tv_content)).setText(content);
+    }
+
+    /**
+     * An observer that hands the reply to onNext while this dialog is still shown.
+     */
+    protected <T> BaseObserver<T> reply(Consumer<T> onNext) {
+        return new BaseObserver<T>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(T t) {
+                if (isAdded()) onNext.accept(t);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
     }
 
     protected TextView addAction(String text, View.OnClickListener listener) {
