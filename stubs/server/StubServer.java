@@ -82,6 +82,7 @@ public class StubServer {
             return t;
         }));
         http.start();
+        RoomBroker.start();
         log("listening on " + baseUrl());
         return this;
     }
@@ -91,6 +92,7 @@ public class StubServer {
             http.stop(0);
             http = null;
         }
+        RoomBroker.stop();
     }
 
     public int port() {
@@ -105,6 +107,7 @@ public class StubServer {
     /** Points every API client built from now on at this server. */
     public StubServer pointClientsHere() {
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
+        System.setProperty(RoomBroker.URL_PROPERTY, RoomBroker.url());
         return this;
     }
 

@@ -104,7 +104,7 @@ public interface RoomApi {
     @GET("/api/room/onlineList")
     Observable<BaseModel<RoomOnlineResp>> onlineList(@Query("room_id") String roomId, @Query("page") int page);
 
-    @GET("/api/room/giftList")
+    @GET("/api/gift/giftWall")
     Observable<BaseModel<List<GiftModel>>> giftList();
 
     @FormUrlEncoded

@@ -21,7 +21,7 @@ import com.torbeno.room.dialog.RoomWheatManageDialogFragment;
 import com.torbeno.room.event.ShowOnWheatDialogEvent;
 import com.torbeno.room.event.UserDownWheatEvent;
 import com.torbeno.room.presenter.EmotionRoomPresenter;
-import com.torbeno.room.widget.RoomDefaultWheatView3;
+import com.torbeno.room.widget.BaseWheatView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,7 +107,7 @@ public class AccompanyRoomFragment extends BaseRoomFragment<EmotionRoomPresenter
     }
 
     public void onWheatClicked(View view) {
-        RoomDefaultWheatView3 view1 = (RoomDefaultWheatView3) view;
+        BaseWheatView view1 = (BaseWheatView) view;
         // 在麦上
         if (view1.isOn()) {
             EventBus.getDefault().post(new UserInfoShowEvent(roomId, view1.pitBean.getUser_id()));

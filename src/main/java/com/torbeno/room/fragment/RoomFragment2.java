@@ -800,9 +800,9 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
         // Voice 1 means the mic is on, so the request asks for 2 (off), and any other value asks
         // for 1 (on).
         if (mRoomInfoResp.getUser_info().getVoice() == 1) {
-            MvpPre.switchMic(roomId, String.valueOf(mRoomInfoResp.getUser_info().getPit()), 2);
+            MvpPre.switchMic(SpUtils.getUserId(), roomId, 2);
         } else {
-            MvpPre.switchMic(roomId, String.valueOf(mRoomInfoResp.getUser_info().getPit()), 1);
+            MvpPre.switchMic(SpUtils.getUserId(), roomId, 1);
         }
     }
 
@@ -917,7 +917,7 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void sendTxtEvent(RoomInputEvent event) {
-        MvpPre.sendTxtMessage("", "1", event.text, roomId);
+        MvpPre.sendTxtMessage("1", roomId, "", event.text);
     }
 
 

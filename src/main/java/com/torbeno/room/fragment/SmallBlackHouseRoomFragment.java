@@ -21,7 +21,7 @@ import com.torbeno.room.dialog.RoomWheatManageDialogFragment;
 import com.torbeno.room.event.ShowOnWheatDialogEvent;
 import com.torbeno.room.event.UserDownWheatEvent;
 import com.torbeno.room.presenter.EmotionRoomPresenter;
-import com.torbeno.room.widget.RoomDefaultWheatView2;
+import com.torbeno.room.widget.BaseWheatView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -127,7 +127,7 @@ public class SmallBlackHouseRoomFragment extends BaseRoomFragment<EmotionRoomPre
      * Otherwise a non-manager confirms before joining the queue, while a manager joins it at once.
      */
     public void onWheatClicked(View v) {
-        RoomDefaultWheatView2 view = (RoomDefaultWheatView2) v;
+        BaseWheatView view = (BaseWheatView) v;
         if (view.isOn()) {
             EventBus.getDefault().post(new UserInfoShowEvent(roomId, view.pitBean.getUser_id()));
         } else {
