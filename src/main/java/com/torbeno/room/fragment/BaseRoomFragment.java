@@ -23,11 +23,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseRoomFragment<P extends IPresenter, B extends ViewDataBinding> extends BaseMvpFragment<P, B> {
 
+    /**
+     * The seat views follow the bus before initData posts the room's seats to them.
+     */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
         registerWheatViews();
+        EventBus.getDefault().register(this);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
