@@ -24,7 +24,13 @@ import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.TestServer;
 import com.renvalor.xqipao.echart.EChartHelper;
 import com.torbeno.libcommon.bean.UserBean;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torbeno.room.activity.RoomActivity;
+import com.torbeno.room.dialog.RoomOnWheatDialog;
+import com.torbeno.room.event.ShowOnWheatDialogEvent;
+import com.torbeno.room.fragment.RoomOnlineFragment2;
+import com.torbeno.room.service.RoomForegroundService;
 import com.torbeno.room.databinding.RoomFragementEmotion2Binding;
 import com.torbeno.room.databinding.RoomFragmentRoom2Binding;
 import com.torbeno.room.fragment.EmotionRoomFragment2;
@@ -96,6 +102,52 @@ public class RoomTest {
         controller.pause().stop().destroy();
         await(() -> !online(roomId).contains(me.i("user_id")));
         assertEquals(null, RtcManager.getInstance().getChannel());
+    }
+
+    /** A room with a password asks for it, again after a wrong one; the room shows its notification while entered. */
+    @Test
+    public void passwordRoomAsksForPasswordAndShowsItsNotification() throws Exception {
+        Row owner = user("房主", 0), me = user("小明", 0);
+        int roomId = room(owner, 0, "1", "");
+        server.store.rooms.get(roomId).put("password", "1234");
+        signIn(me);
+        RoomActivity activity = enter(roomId);
+        password(activity, "请输入房间密码", "0000");
+        password(activity, "密码错误，请重新输入", "1234");
+        await(() -> fragment(activity, RoomFragment2.class));
+        assertTrue(online(roomId).contains(me.i("user_id")));
+
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+        RoomForegroundService service = Robolectric.buildService(RoomForegroundService.class, started).create().get();
+        service.onStartCommand(started, 0, 1);
+        android.app.Notification n = await(() -> shadowOf(service).getLastForegroundNotification());
+        assertEquals("房主的房间", n.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals(String.valueOf(roomId), shadowOf(n.contentIntent).getSavedIntent().getStringExtra("roomId"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The online list shows who is inside and the count; the seat offer confirms, then takes the offered seat. */
+    @Test
+    public void onlineListAndSeatOfferConfirm() throws Exception {
+        Row owner = user("房主", 0), me = user("小兰", 0);
+        int roomId = room(owner, 0, "1", "");
+        call(owner, "/api/room/getIn", "room_id", roomId);
+        signIn(me);
+        RoomActivity activity = enter(roomId);
+        await(() -> fragment(activity, EmotionRoomFragment2.class));
+        activity.findViewById(R.id.tv_online_list).performClick();
+        RoomOnlineFragment2 online = await(() -> fragment(activity, RoomOnlineFragment2.class));
+        RecyclerView list = await(() -> online.getView().findViewById(R.id.room_online_list));
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2人", ((TextView) activity.findViewById(R.id.tv_online_list)).getText().toString());
+        online.dismiss();
+
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ShowOnWheatDialogEvent());
+        RoomOnWheatDialog offer = await(() -> fragment(activity, RoomOnWheatDialog.class));
+        await(() -> offer.getView() != null);
+        offer.getView().findViewById(R.id.tv_ok).performClick();
+        await(() -> me.str("user_id").equals(seat(activity, 1).pitBean.getUser_id()));
+        controller.pause().stop().destroy();
     }
 
     /** A second member's seat change reaches the first member's room by the room messages alone. */
@@ -172,6 +224,28 @@ public class RoomTest {
         rtc.leaveChannel("900");
     }
 
+    private static void password(RoomActivity activity, String title, String password) throws Exception {
+        androidx.appcompat.app.AlertDialog dialog = await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? (androidx.appcompat.app.AlertDialog) d : null;
+        });
+        assertEquals(title, ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        firstEdit(dialog.getWindow().getDecorView()).setText(password);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static android.widget.EditText firstEdit(View root) {
+        if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.EditText e = firstEdit(((android.view.ViewGroup) root).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
     private Fragment layoutOf(int roomId) throws Exception {
         RoomActivity activity = enter(roomId);
         Fragment f = await(() -> {
@@ -221,9 +295,15 @@ public class RoomTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
             if (type.isInstance(f)) return (T) f;
-            for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c)) return (T) c;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
         }
         return null;
     }
