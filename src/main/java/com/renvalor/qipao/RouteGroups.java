@@ -1,11 +1,14 @@
 package com.renvalor.qipao;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleRoom;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$room;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
  * ARouter finds its route tables by scanning the APK's dex files. Where there are none (the app
@@ -22,6 +25,20 @@ final class RouteGroups {
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
         router.addRouteGroup(new ARouter$$Group$$room());
-        router.addRouteGroup(new ARouter$$Group$$moduleRoom());
+        addMixedCase("moduleRoom", new ARouter$$Group$$moduleRoom());
+        addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+    }
+
+    /**
+     * The generated metas of a group with capitals carry its name lower-cased (moduleindex), so
+     * addRouteGroup finds them inconsistent with their paths and refuses the table: such a table is
+     * added directly under the group its paths name.
+     */
+    private static void addMixedCase(String group, IRouteGroup table) {
+        try {
+            LogisticsCenter.addRouteGroupDynamic(group, table);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
