@@ -62,6 +62,17 @@ import server.Store.Row;
 public class RoomTest {
     private final StubServer server = TestServer.get();
 
+    /**
+     * A fresh default EventBus per test: its main-thread poster would otherwise keep a message of the
+     * last test's looper, which Robolectric drops, and deliver nothing more from background threads.
+     */
+    @org.junit.Before
+    public void freshEventBus() throws Exception {
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** A member enters from the room route, takes a seat, switches the mic on, chats, sends a gift and leaves. */
     @Test
     public void memberEntersTakesSeatSwitchesMicChatsGivesGiftAndLeaves() throws Exception {
@@ -284,10 +295,10 @@ public class RoomTest {
 
     private org.robolectric.android.controller.ActivityController<RoomActivity> controller;
 
-    private RoomActivity enter(int roomId) {
+    private RoomActivity enter(int roomId) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", String.valueOf(roomId)).withString("form", "测试").navigation(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(RoomActivity.class.getName(), started.getComponent().getClassName());
         controller = Robolectric.buildActivity(RoomActivity.class, started).setup();
         return controller.get();
