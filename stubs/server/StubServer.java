@@ -83,6 +83,7 @@ public class StubServer {
             return t;
         }));
         http.start();
+        RoomBroker.start();
         log("listening on " + baseUrl());
         return this;
     }
@@ -92,6 +93,7 @@ public class StubServer {
             http.stop(0);
             http = null;
         }
+        RoomBroker.stop();
     }
 
     public int port() {
@@ -106,6 +108,7 @@ public class StubServer {
     /** Points every API client built from now on at this server. */
     public StubServer pointClientsHere() {
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
+        System.setProperty(RoomBroker.URL_PROPERTY, RoomBroker.url());
         return this;
     }
 

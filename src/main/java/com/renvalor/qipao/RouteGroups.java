@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleRoom;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$room;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
@@ -25,6 +27,8 @@ final class RouteGroups {
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
         addMixedCase("moduleMe", new ARouter$$Group$$moduleMe());
+        router.addRouteGroup(new ARouter$$Group$$room());
+        addMixedCase("moduleRoom", new ARouter$$Group$$moduleRoom());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
         addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
     }
