@@ -1,6 +1,7 @@
 package com.norlavia.module.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.norlavia.module.family.activity.FamilyCreateActivity;
 import com.norlavia.module.family.activity.FamilyEmojiListCloudActivity;
 import com.norlavia.module.family.activity.FamilyEmojiListLocalActivity;
+import com.norlavia.module.family.activity.FamilyHallActivity;
 import com.norlavia.module.family.activity.FamilyInstructionsActivity;
 import com.norlavia.module.family.activity.FamilyJoinRequestActivity;
 import com.norlavia.module.family.activity.FamilyMemberManagerActivity;
@@ -34,14 +36,9 @@ import com.norlavia.module.family.activity.FamilyPatriarchWalletsActivity;
 import com.norlavia.module.family.activity.FamilyReportActivity;
 import com.norlavia.module.family.activity.FamilySearchActivity;
 import com.norlavia.module.family.activity.FamilySettingActivity;
-import com.norlavia.module.family.bean.FamilyCategoryListModel;
-import com.norlavia.module.family.bean.FamilyDetailModel;
-import com.norlavia.module.family.contacts.FamilyHallContacts;
 import com.norlavia.module.family.event.FamilyCreateEvent;
 import com.norlavia.module.family.fragment.FamilyFragment;
 import com.norlavia.module.family.fragment.FamilyMeListFragment;
-import com.norlavia.module.family.fragment.FamilyMemberFragment;
-import com.norlavia.module.family.presenter.FamilyHallPresenter;
 import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.TestServer;
 import com.torbeno.libcommon.bean.UserBean;
@@ -119,8 +116,12 @@ public class FamilyTest {
         RecyclerView list = hotPage(tab).getView().findViewById(R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(names(list).contains("热门家族"));
+        row(list, names(list).indexOf("热门家族")).performClick();
+        assertEquals(FamilyHallActivity.class.getName(), next(host).getComponent().getClassName());
 
-        route("/moduleFamily/FamilySearchActivity", FamilySearchActivity.class);
+        tab.getView().findViewById(R.id.rl_cfamily).performClick();
+        assertEquals(FamilyCreateActivity.class.getName(), next(host).getComponent().getClassName());
+
         tab.getView().findViewById(R.id.tv_family_search).performClick();
         assertEquals(FamilySearchActivity.class.getName(), next(host).getComponent().getClassName());
     }
@@ -153,14 +154,17 @@ public class FamilyTest {
     }
 
     @Test
-    public void applyIsReviewedByThePatriarchAndTheMemberTabShowsTheNewMember() throws Exception {
+    public void applyIsReviewedByThePatriarchAndTheHallShowsTheNewMember() throws Exception {
         Store.Row boss = signIn("13700000041");
         int id = family("审核家族", boss, 1);
         Store.Row fan = signIn("13700000042");
-        Hall hall = new Hall();
-        new FamilyHallPresenter(hall, Robolectric.buildActivity(FragmentActivity.class).setup().get()).applyJoin(String.valueOf(id));
-        await(() -> hall.joined);
-        assertEquals(1, store.applies.get(id).size());
+        FamilyHallActivity hall = hall(id);
+        TextView button = hall.findViewById(R.id.tv_join_family);
+        await(() -> "申请加入".contentEquals(button.getText()));
+        button.performClick();
+        await(() -> "审核中".contentEquals(button.getText()));
+        assertFalse(button.isEnabled());
+        assertFalse(FamilyMembers(id).containsKey(fan.i("user_id")));
 
         signIn(boss);
         FamilyJoinRequestActivity review = Robolectric.buildActivity(FamilyJoinRequestActivity.class,
@@ -171,13 +175,40 @@ public class FamilyTest {
         await(() -> requests.getAdapter().getItemCount() == 0);
         assertTrue(FamilyMembers(id).containsKey(fan.i("user_id")));
 
-        FamilyMemberFragment members = FamilyMemberFragment.newInstance(String.valueOf(id));
-        host(members);
-        RecyclerView grid = members.getView().findViewById(R.id.recycle_view);
+        signIn(fan);
+        hall = hall(id);
+        TextView enter = hall.findViewById(R.id.tv_join_family);
+        await(() -> "进入群聊".contentEquals(enter.getText()));
+        RecyclerView grid = hall.findViewById(R.id.view_pager).findViewById(R.id.recycle_view);
         await(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("族长", text(row(grid, 0), R.id.tv_title));
         assertEquals("粉丝", text(row(grid, 1), R.id.tv_name));
         assertEquals("族员", text(row(grid, 1), R.id.tv_title));
+    }
+
+    @Test
+    public void membershipDecidesTheHallButtonAndOnlyThePatriarchSeesTheWallet() throws Exception {
+        Store.Row boss = signIn("13700000111");
+        int id = family("大厅家族", boss, 1);
+        FamilyHallActivity mine = hall(id);
+        TextView button = mine.findViewById(R.id.tv_join_family);
+        await(() -> "进入群聊".contentEquals(button.getText()));
+        assertEquals("大厅家族的聊天室", text(mine.getWindow().getDecorView(), R.id.tv_room_name));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_hall_gongzi).getVisibility());
+        mine.findViewById(R.id.iv_hall_gongzi).performClick();
+        assertEquals(FamilyPatriarchWalletsActivity.class.getName(), next(mine).getComponent().getClassName());
+        route("/home/ChatRoomActivity", Activity.class);
+        button.performClick();
+        Intent chat = next(mine);
+        assertEquals(String.valueOf(id), chat.getStringExtra("familyId"));
+        assertEquals("g" + id, chat.getStringExtra("userId"));
+
+        signIn("13700000112");
+        FamilyHallActivity other = hall(id);
+        TextView apply = other.findViewById(R.id.tv_join_family);
+        await(() -> "申请加入".contentEquals(apply.getText()));
+        assertTrue(apply.isEnabled());
+        assertEquals(View.GONE, other.findViewById(R.id.iv_hall_gongzi).getVisibility());
     }
 
     @Test
@@ -250,7 +281,6 @@ public class FamilyTest {
         await(() -> store.families.get(id).d("receive") == 0);
         assertEquals(2.5, store.users.get(boss.i("user_id")).d("earnings"), 0.001);
 
-        route("/moduleFamily/FamilyInstructionsActivity", FamilyInstructionsActivity.class);
         wallet.findViewById(R.id.iv_intent).performClick();
         assertEquals(FamilyInstructionsActivity.class.getName(), next(wallet).getComponent().getClassName());
     }
@@ -285,36 +315,21 @@ public class FamilyTest {
     }
 
     @Test
-    public void applyTypeOneWaitsForReviewAndTwoJoinsAtOnce() throws Exception {
-        int review = family("要审核", user("13700000101", "甲"), 1), open = family("不审核", user("13700000102", "乙"), 2);
+    public void applyTypeTwoJoinsAtOnceAndOpensTheChat() throws Exception {
+        int open = family("不审核", user("13700000102", "乙"), 2);
         Store.Row fan = signIn("13700000103");
-        Hall hall = new Hall();
-        FamilyHallPresenter presenter = new FamilyHallPresenter(hall, Robolectric.buildActivity(FragmentActivity.class).setup().get());
-        presenter.applyJoin(String.valueOf(review));
-        await(() -> hall.joined);
-        assertTrue(!FamilyMembers(review).containsKey(fan.i("user_id")));
-        presenter.getDetail(String.valueOf(review));
-        assertEquals(1, (int) await(() -> hall.detail == null ? null : hall.detail.member_status));
-
-        Store.Row other = signIn("13700000104");
-        hall.joined = false;
-        presenter.applyJoin(String.valueOf(open));
-        await(() -> hall.joined);
-        assertTrue(FamilyMembers(open).containsKey(other.i("user_id")));
+        route("/home/ChatRoomActivity", Activity.class);
+        FamilyHallActivity hall = hall(open);
+        TextView button = hall.findViewById(R.id.tv_join_family);
+        await(() -> "申请加入".contentEquals(button.getText()));
+        button.performClick();
+        assertEquals("g" + open, next(hall).getStringExtra("userId"));
+        assertTrue(FamilyMembers(open).containsKey(fan.i("user_id")));
+        await(() -> "进入群聊".contentEquals(button.getText()));
     }
 
-    /** The hall's view: keeps what the presenter hands it. */
-    static class Hall implements FamilyHallContacts.View {
-        boolean joined;
-        FamilyDetailModel detail;
-
-        @Override public void setDetail(FamilyDetailModel model) { detail = model; }
-        @Override public void setCategoryList(List<FamilyCategoryListModel> list) { }
-        @Override public void joinSuccess() { joined = true; }
-        @Override public void showLoadings() { }
-        @Override public void showLoadings(String msg) { }
-        @Override public void disLoadings() { }
-        @Override public Activity getSelfActivity() { return null; }
+    private FamilyHallActivity hall(int id) {
+        return Robolectric.buildActivity(FamilyHallActivity.class, new Intent().putExtra("familyId", String.valueOf(id))).setup().get();
     }
 
     private Map<Integer, Store.Row> FamilyMembers(int id) {
@@ -326,11 +341,12 @@ public class FamilyTest {
     /** A family in the stand-in with its patriarch, as POST /api/family/create leaves it. */
     private int family(String name, Store.Row patriarch, int applyType) {
         synchronized (store) {
-            int id = store.nextId();
+            int id = store.nextId(), room = store.nextId();
+            store.rooms.put(room, new Store.Row().with("id", room).with("room_name", name + "的聊天室").with("cover_picture", ""));
             store.families.put(id, new Store.Row().with("id", id).with("name", name).with("intro", "简介").with("avatar", "")
                     .with("category_id", 1).with("apply_type", applyType).with("user_id", patriarch.i("user_id"))
                     .with("nickname", patriarch.str("nickname")).with("head_picture", "").with("group_id", "g" + id)
-                    .with("room_id", 0).with("total", 0).with("receive", 0));
+                    .with("room_id", room).with("total", 0).with("receive", 0));
             join(id, patriarch, 3);
             return id;
         }
@@ -352,6 +368,7 @@ public class FamilyTest {
     }
 
     private Store.Row signIn(Store.Row u) {
+        startRoutesHere();
         synchronized (store) {
             store.newToken(u);
         }
@@ -406,13 +423,21 @@ public class FamilyTest {
         return out;
     }
 
-    /** Adds the route; ARouter keeps the first test's application to start routes from, so it gets this test's. */
-    private static void route(String path, Class<?> cls) throws ReflectiveOperationException {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, MyApplication.getInstance());
+    /** ARouter keeps the first test's application to start routes from: it gets this test's. */
+    private static void startRoutesHere() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, MyApplication.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A route to another area's screen that is not in the build here. */
+    private static void route(String path, Class<?> cls) {
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, cls, path.toLowerCase(), "moduleFamily", null, -1, Integer.MIN_VALUE)));
+                RouteMeta.build(RouteType.ACTIVITY, cls, path.toLowerCase(), path.split("/")[1], null, -1, Integer.MIN_VALUE)));
     }
 
     /** The row at position, after laying the list out on a phone-sized screen. */
