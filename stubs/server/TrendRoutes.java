@@ -24,7 +24,7 @@ final class TrendRoutes {
             Row u = r.user();
             if (!r.has("content") && !r.has("image")) throw new StubServer.Fail(400, "请输入内容");
             int id = r.s.nextId();
-            String image = r.has("image") ? r.str("image") : "[]";
+            String image = r.has("image") && !r.str("image").matches("\\[\\s*]") ? r.str("image") : "";
             Row b = new Row().with("id", id).with("user_id", u.i("user_id")).with("content", r.str("content"))
                     .with("type", r.num("type", 1)).with("img_arr", image).with("cover", r.has("cover") ? r.str("cover") : "[]")
                     .with("video", r.num("type", 1) == 2 ? firstUrl(image) : "").with("lat", r.str("lat")).with("lng", r.str("lng"))

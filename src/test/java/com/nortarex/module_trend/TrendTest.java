@@ -24,8 +24,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norlavia.module.family.activity.FamilyTrendBigImageActivity;
 import com.norlavia.module.family.activity.FamilyTrendDetailActivity;
+import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity;
 import com.norlavia.module.family.fragment.FamilyTrendFragment;
+import com.nortarex.module_trend.ui.fragment.TrendMessageCommentFragment;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.TestServer;
 import com.torbeno.libcommon.base.BaseApplication;
@@ -83,13 +86,18 @@ public class TrendTest {
         }
     }
 
+    /** Calls the stand-in as the user with this token; the reply's data. */
+    private com.google.gson.JsonElement call(String tokenOf, String path, String form) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).header("token", tokenOf);
+        if (form != null) request.post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-www-form-urlencoded"), form));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+        }
+    }
+
     /** The trend as the detail path gives it to the signed-in user. */
     private Trend trend(int id) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + "api/microBlog/detail?id=" + id).header("token", token).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            return new Gson().fromJson(body.get("data"), Trend.class);
-        }
+        return new Gson().fromJson(call(token, "api/microBlog/detail?id=" + id, null), Trend.class);
     }
 
     private boolean liked(String kind, int id) {
@@ -113,10 +121,11 @@ public class TrendTest {
 
     @Test
     public void familyTrendsTabListsTheFamilysTrendsAndLikeAndUnlikeUpdateTheRow() throws Exception {
-        int id = blog(other, "7", 1, "[]", "今天家族聚会");
-        blog(other, "8", 1, "[]", "别的家族");
+        String family = String.valueOf(server.store.nextId());
+        int id = blog(other, family, 1, "", "今天家族聚会");
+        blog(other, family + "0", 1, "", "别的家族");
         AppCompatActivity hall = host(AppCompatActivity.class, new Intent());
-        FamilyTrendFragment tab = FamilyTrendFragment.newInstance("7");
+        FamilyTrendFragment tab = FamilyTrendFragment.newInstance(family);
         hall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView list = tab.requireView().findViewById(R.id.rv);
         await(() -> tab.getAdapter().getData().size() == 1);
@@ -132,7 +141,7 @@ public class TrendTest {
 
     @Test
     public void trendDetailCommentsRepliesAndDeletesAndListsTheLikes() throws Exception {
-        int id = blog(other, "7", 1, "[]", "详情");
+        int id = blog(other, "7", 1, "", "详情");
         Intent intent = new Intent().putExtra("trend", trend(id)).putExtra("adapterPosition", 0);
         FamilyTrendDetailActivity detail = host(FamilyTrendDetailActivity.class, intent);
         detail.findViewById(R.id.ll_comment).performClick();
@@ -147,7 +156,7 @@ public class TrendTest {
         await(() -> "1".contentEquals(((TextView) row(comments, 0, R.id.tv_like_count)).getText()));
         int commentId;
         synchronized (server.store) {
-            commentId = server.store.comments.keySet().iterator().next();
+            commentId = new java.util.ArrayList<>(server.store.comments.keySet()).get(server.store.comments.size() - 1);
         }
         assertTrue(liked("comment", commentId));
 
@@ -156,7 +165,7 @@ public class TrendTest {
         sheet.findViewById(R.id.tv_delete).performClick();
         await(() -> comments.getAdapter().getItemCount() == 0);
         synchronized (server.store) {
-            assertTrue(server.store.comments.isEmpty());
+            assertFalse(server.store.comments.containsKey(commentId));
         }
 
         detail.findViewById(R.id.ll_like).performClick();
@@ -165,6 +174,71 @@ public class TrendTest {
         RecyclerView likes = ((Fragment) detail.getFragments()[1]).requireView().findViewById(R.id.rv_like);
         await(() -> likes.getAdapter().getItemCount() == 1);
         assertEquals(me.str("nickname"), ((TextView) row(likes, 0, R.id.tv_nickname)).getText().toString());
+    }
+
+    @Test
+    public void imageViewerCountsThePicturesFollowsTheAuthorAndAsksForStorageBeforeSaving() throws Exception {
+        int id = blog(other, "7", 1, "[{\"url\":\"a.png\",\"width\":10,\"height\":10},{\"url\":\"b.png\",\"width\":10,\"height\":10}]", "两张");
+        Intent intent = new Intent().putExtra("trend", trend(id)).putExtra("position", 1).putExtra("adapterPosition", 3);
+        FamilyTrendBigImageActivity viewer = host(FamilyTrendBigImageActivity.class, intent);
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_current_image)).getText().toString());
+        viewer.findViewById(R.id.tv_unfollow).performClick();
+        await(() -> viewer.findViewById(R.id.tv_followed).getVisibility() == View.VISIBLE);
+        synchronized (server.store) {
+            assertTrue(server.store.follows.get(me.i("user_id")).contains(other.i("user_id")));
+        }
+        Intent result = shadowOf(viewer).getResultIntent();
+        assertEquals(3, result.getIntExtra("adapterPosition", -1));
+        assertEquals(1, ((Trend) result.getParcelableExtra("trend")).is_concern());
+
+        viewer.findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        String[] asked = shadowOf(viewer).getLastRequestedPermission().requestedPermissions;
+        assertTrue(java.util.Arrays.asList(asked).contains("android.permission.WRITE_EXTERNAL_STORAGE"));
+    }
+
+    @Test
+    public void videoPlayerLikesHandsTheTrendBackAndCommentsInItsSheet() throws Exception {
+        int id = blog(other, "7", 2, "[{\"url\":\"v.mp4\",\"width\":10,\"height\":10}]", "视频");
+        Intent intent = new Intent().putExtra("trend", trend(id)).putExtra("adapterPosition", 2);
+        FamilyTrendVideoPlayerActivity player = host(FamilyTrendVideoPlayerActivity.class, intent);
+        player.findViewById(R.id.ll_like).performClick();
+        await(() -> liked("blog", id) && "1".contentEquals(((TextView) player.findViewById(R.id.tv_like_count)).getText()));
+        Intent result = shadowOf(player).getResultIntent();
+        assertEquals(2, result.getIntExtra("adapterPosition", -1));
+        assertEquals(1, ((Trend) result.getParcelableExtra("trend")).is_like());
+
+        player.findViewById(R.id.ll_comment).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment sheet = player.getSupportFragmentManager().findFragmentByTag("FamilyTrendCommendBottomBar");
+        View input = await(() -> sheet.getChildFragmentManager().getFragments().isEmpty() ? null
+                : sheet.getChildFragmentManager().getFragments().get(0).getView());
+        ((EditText) input.findViewById(R.id.et_input)).setText("精彩");
+        input.findViewById(R.id.tv_send).performClick();
+        await(() -> "1".contentEquals(((TextView) player.findViewById(R.id.tv_comment_count)).getText()));
+        synchronized (server.store) {
+            assertEquals("精彩", new java.util.ArrayList<>(server.store.comments.values()).get(server.store.comments.size() - 1).str("content"));
+        }
+    }
+
+    @Test
+    public void commentNotificationsListWhatOthersSaidOnMyTrendsAndMarkThemRead() throws Exception {
+        int id = blog(me, "7", 1, "", "我的动态");
+        String othersToken;
+        synchronized (server.store) {
+            othersToken = server.store.newToken(other);
+        }
+        call(othersToken, "api/microBlog/comment", "id=" + id + "&content=" + java.net.URLEncoder.encode("赞一个", "UTF-8"));
+        AppCompatActivity host = host(AppCompatActivity.class, new Intent());
+        TrendMessageCommentFragment messages = TrendMessageCommentFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, messages).commitNow();
+        await(() -> messages.getAdapter().getData().size() == 1);
+        assertEquals("赞一个", messages.getAdapter().getData().get(0).getComment_content());
+        await(() -> {
+            synchronized (server.store) {
+                return server.store.messages.get(me.i("user_id")).get(0).i("is_read") == 1;
+            }
+        });
     }
 
     private static <T> T await(Supplier<T> result) throws InterruptedException {

@@ -78,6 +78,7 @@ class FamilyTrendVideoPlayerActivity : BaseActivity<FamilyTrendVideoPlayerViewMo
                         trend.is_like = 1
                         trend.like_num = trend.like_num + 1
                         videoPlayer.setData(trend)
+                        setResult()
                         EventBus.getDefault().post(FamilyLikeEvent())
                     }
                 } else {
@@ -85,6 +86,7 @@ class FamilyTrendVideoPlayerActivity : BaseActivity<FamilyTrendVideoPlayerViewMo
                         trend.is_like = 0
                         trend.like_num = trend.like_num - 1
                         videoPlayer.setData(trend)
+                        setResult()
                         EventBus.getDefault().post(FamilyLikeEvent())
                     }
                 }
@@ -119,6 +121,7 @@ class FamilyTrendVideoPlayerActivity : BaseActivity<FamilyTrendVideoPlayerViewMo
                 if (mViewModel.follow(trend.user_id, 1) == true) {
                     trend.is_concern = 1
                     follow.visibility = View.GONE
+                    setResult()
                     EventBus.getDefault().post(FamilyTrendFollowEvent(trend, 1, trend.user_id))
                 }
             }
@@ -163,6 +166,7 @@ class FamilyTrendVideoPlayerActivity : BaseActivity<FamilyTrendVideoPlayerViewMo
         // Each committed comment adds one locally; the count is not reloaded from the server.
         trend.comment_num = trend.comment_num + 1
         videoPlayer.setData(trend)
+        setResult()
     }
 
     private fun setResult() {
