@@ -6,8 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleFamily;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleFamily;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
  * ARouter finds its route tables by scanning the APK's dex files. Where there are none (the app
@@ -23,17 +24,19 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$arouter());
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
-        addGroup("moduleTrend", new ARouter$$Group$$moduleTrend());
-        addGroup("moduleFamily", new ARouter$$Group$$moduleFamily());
+        addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
+        addMixedCase("moduleFamily", new ARouter$$Group$$moduleFamily());
     }
 
     /**
-     * A table whose routes name their group in lower case ("modulefamily" for /moduleFamily/...):
-     * addRouteGroup refuses it, as the names differ, so it is added under the paths' group name.
+     * The generated metas of a group with capitals carry its name lower-cased (moduleindex), so
+     * addRouteGroup finds them inconsistent with their paths and refuses the table: such a table is
+     * added directly under the group its paths name.
      */
-    private static void addGroup(String name, IRouteGroup group) {
+    private static void addMixedCase(String group, IRouteGroup table) {
         try {
-            LogisticsCenter.addRouteGroupDynamic(name, group);
+            LogisticsCenter.addRouteGroupDynamic(group, table);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
