@@ -20,9 +20,9 @@ public final class FamilyJoinReqContacts {
         /**
          * Agree and reject both need the family id and the requesting user's id, both as Strings.
          */
-        void agreeJoinReq(String familyId, String userId);
+        void agreeJoinReq(String requestId, String userId);
 
-        void rejectJoinReq(String familyId, String userId);
+        void rejectJoinReq(String requestId, String userId);
     }
 
     public interface View extends IView<Activity> {

@@ -47,9 +47,9 @@ public class FamilyJoinReqPresenter extends BasePresenter<FamilyJoinReqContacts.
      * differ only in that code and the view callback.
      */
     @Override
-    public void agreeJoinReq(String familyId, String userId) {
+    public void agreeJoinReq(String requestId, String userId) {
         MvpRef.get().showLoadings();
-        NewApiClient.getInstance().audioFamilyJoinReq(familyId, userId, 1, new BaseObserver<String>() {
+        NewApiClient.getInstance().audioFamilyJoinReq(requestId, userId, 1, new BaseObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -72,9 +72,9 @@ public class FamilyJoinReqPresenter extends BasePresenter<FamilyJoinReqContacts.
      * Status 2 here, against 1 in agreeJoinReq. Loading is shown until the request completes.
      */
     @Override
-    public void rejectJoinReq(String familyId, String userId) {
+    public void rejectJoinReq(String requestId, String userId) {
         MvpRef.get().showLoadings();
-        NewApiClient.getInstance().audioFamilyJoinReq(familyId, userId, 2, new BaseObserver<String>() {
+        NewApiClient.getInstance().audioFamilyJoinReq(requestId, userId, 2, new BaseObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
