@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleRoom;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$room;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleFamily;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
@@ -31,6 +32,7 @@ final class RouteGroups {
         addMixedCase("moduleRoom", new ARouter$$Group$$moduleRoom());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
         addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
+        addMixedCase("moduleFamily", new ARouter$$Group$$moduleFamily());
     }
 
     /**
