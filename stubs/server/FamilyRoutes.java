@@ -136,12 +136,12 @@ final class FamilyRoutes {
         srv.on("/api/family/memberManager", r -> {
             Row f = family(r), me = r.user();
             Map<Integer, Row> ms = members(r.s, f.i("id"));
-            int target = r.num("user_id", me.i("user_id"));
+            int type = r.num("type", 0);
+            // 3 is leaving: the caller leaves, whatever user_id the screen sends along
+            int target = type == 3 ? me.i("user_id") : r.num("user_id", me.i("user_id"));
             Row m = ms.get(target);
             if (m == null) throw new StubServer.Fail(404, "该用户不是家族成员");
-            int type = r.num("type", 0);
             if (type == 3) {
-                if (target != me.i("user_id")) throw new StubServer.Fail(403, "只能退出自己");
                 if (m.i("type") == PATRIARCH) throw new StubServer.Fail(400, "族长不能退出家族，请解散家族");
                 ms.remove(target);
                 return "已退出家族";
