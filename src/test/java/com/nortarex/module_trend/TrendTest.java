@@ -26,8 +26,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlavia.module.family.activity.FamilyTrendBigImageActivity;
 import com.norlavia.module.family.activity.FamilyTrendDetailActivity;
+import com.norlavia.module.family.activity.FamilyTrendPublishActivity;
 import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity;
 import com.norlavia.module.family.fragment.FamilyTrendFragment;
+import com.donkingliang.labels.LabelsView;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.nortarex.module_trend.adapter.TrendPictureRvAdapter;
+import com.nortarex.module_trend.ui.activity.TrendSendActivity;
 import com.nortarex.module_trend.ui.fragment.TrendMessageCommentFragment;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.TestServer;
@@ -237,6 +244,111 @@ public class TrendTest {
         await(() -> {
             synchronized (server.store) {
                 return server.store.messages.get(me.i("user_id")).get(0).i("is_read") == 1;
+            }
+        });
+    }
+
+    /** A picture the picker hands back, in a file of its own. */
+    private static LocalMedia picture() throws Exception {
+        java.io.File file = java.io.File.createTempFile("trend", ".png");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/png");
+        media.setWidth(30);
+        media.setHeight(20);
+        return media;
+    }
+
+    /** Taps the add cell of the picture list and answers the picker with these; the picker's settings. */
+    private static PictureSelectionConfig pick(Activity screen, RecyclerView pictures, LocalMedia... picked) throws Exception {
+        Thread.sleep(900);
+        row(pictures, pictures.getAdapter().getItemCount() - 1, R.id.iv_trend_content).performClick();
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent result = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new java.util.ArrayList<>(java.util.Arrays.asList(picked)));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, result);
+        return config;
+    }
+
+    /** The text of the last toast (the family screens toast through utilcode, which shows its own view). */
+    private static String toast() {
+        ShadowLooper.idleMainLooper();
+        android.widget.Toast last = ShadowToast.getLatestToast();
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        java.util.List<String> texts = com.renvalor.qipao.Screens.texts(last.getView());
+        return texts.isEmpty() ? null : texts.get(0).replaceFirst("^\\w+: ", "");
+    }
+
+    @Test
+    public void publishingAFamilyTrendNeedsATopicAndAFamilyAndUploadsThePictures() throws Exception {
+        String familyId = call(token, "api/family/create", "name=fam" + me.i("user_id") + "&intro=hi&category_id=1&apply_type=2&avatar=a.png")
+                .getAsJsonObject().get("familyId").getAsString();
+        FamilyTrendPublishActivity publish = host(FamilyTrendPublishActivity.class, new Intent().putExtra("type", 1));
+        LabelsView families = publish.findViewById(R.id.lv_sync_list);
+        await(() -> families.getChildCount() == 1);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("出游");
+        PictureSelectionConfig config = pick(publish, publish.findViewById(R.id.rv_picture), picture());
+        assertEquals(9, config.maxSelectNum);
+
+        publish.findViewById(R.id.iv_publish).performClick();
+        assertEquals("请选择话题", toast());
+        publish.findViewById(R.id.tv_topic_create).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("旅行");
+        input.findViewById(R.id.tv_send).performClick();
+        LabelsView topics = publish.findViewById(R.id.lv_topic_list);
+        await(() -> topics.getSelectLabels().size() == 1);
+        publish.findViewById(R.id.iv_publish).performClick();
+        assertEquals("请选择家族", toast());
+
+        families.getChildAt(0).performClick();
+        publish.findViewById(R.id.iv_publish).performClick();
+        await(() -> publish.isFinishing());
+        synchronized (server.store) {
+            Store.Row trend = new java.util.ArrayList<>(server.store.blogs.values()).get(server.store.blogs.size() - 1);
+            assertEquals("出游", trend.str("content"));
+            assertEquals(familyId, trend.str("family_id"));
+            assertEquals("旅行", server.store.topics.get(Integer.parseInt(trend.str("topic_id"))).str("name"));
+            assertTrue(trend.str("img_arr").replace("\\/", "/").contains("/oss/image/"));
+        }
+    }
+
+    @Test
+    public void trendComposeReadsItsTypeSkipsBlankTextAndPublishesThroughTheQueue() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/moduleTrend/TrendSendActivity").withInt("type", 2).withString("fromPage", "个人主页").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        TrendSendActivity video = host(TrendSendActivity.class, started);
+        assertEquals(View.GONE, video.findViewById(R.id.group_choose_music).getVisibility());
+        PictureSelectionConfig config = pick(video, video.findViewById(R.id.rv_picture));
+        assertEquals(60_000, config.videoMaxSecond);
+        assertEquals(1, config.maxSelectNum);
+
+        TrendSendActivity send = host(TrendSendActivity.class, new Intent().putExtra("type", 1));
+        RecyclerView pictures = send.findViewById(R.id.rv_picture);
+        LocalMedia[] nine = new LocalMedia[9];
+        for (int i = 0; i < 9; i++) nine[i] = picture();
+        pick(send, pictures, nine);
+        assertEquals(9, pictures.getAdapter().getItemCount());
+        assertEquals(2, pictures.getAdapter().getItemViewType(8));
+        ((TrendPictureRvAdapter) pictures.getAdapter()).setNewData(new java.util.ArrayList<>());
+        ((EditText) send.findViewById(R.id.et_content)).setText("   ");
+        Thread.sleep(900);
+        send.findViewById(R.id.iv_publish).performClick();
+        assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
+        assertFalse(send.isFinishing());
+
+        int before = server.store.blogs.size();
+        ((EditText) send.findViewById(R.id.et_content)).setText("你好");
+        Thread.sleep(900);
+        send.findViewById(R.id.iv_publish).performClick();
+        assertTrue(send.isFinishing());
+        await(() -> {
+            synchronized (server.store) {
+                return server.store.blogs.size() == before + 1
+                        && "你好".equals(new java.util.ArrayList<>(server.store.blogs.values()).get(before).str("content"));
             }
         });
     }

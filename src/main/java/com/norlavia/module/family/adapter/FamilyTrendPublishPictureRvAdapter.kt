@@ -64,7 +64,7 @@ class FamilyTrendPublishPictureRvAdapter(val mediaType: Int) : RecyclerView.Adap
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        if (::context.isLateinit) {
+        if (!::context.isInitialized) {
 
             context = parent.context
         }

@@ -56,7 +56,7 @@ public class OSSOperUtils {
 
     private static String bucketUrl() {
         String base = System.getProperty("api.base.url");
-        return base == null ? BUCKET : base.replaceAll("/*$", "/") + "oss/";
+        return base == null ? BUCKET : base.replaceAll("/+$", "") + "/oss/";
     }
 
     /** Stores the local file under objectPath; the callback runs on the main thread. */
