@@ -82,6 +82,7 @@ final class TrendRoutes {
         });
         srv.on("/api/family/trends", r -> trends(r, b -> b.str("family_id").matches("(.*,)?" + r.num("id", -1) + "(,.*)?")));
         srv.on("/api/video/list", r -> trends(r, b -> true));
+        srv.on("/api/microBlog/userList", r -> trends(r, b -> b.str("user_id").equals(r.str("user_id"))));
         srv.on("/api/microBlog/index", r -> trends(r, b -> true));
         srv.on("/api/message/microBlogMessage", r -> {
             List<Row> out = new ArrayList<>();

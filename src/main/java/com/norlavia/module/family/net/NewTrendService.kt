@@ -28,6 +28,12 @@ interface NewTrendService {
     fun getFindList(@Query("id") id: String,@Query("page") page: Int): Deferred<NewBaseModel<TrendListBean>>
 
     /**
+     * 某个用户的动态
+     */
+    @GET("/api/microBlog/userList")
+    fun getUserList(@Query("user_id") userId: String, @Query("page") page: Int): Deferred<NewBaseModel<TrendListBean>>
+
+    /**
      * 删除动态
      */
     @GET("/api/microBlog/delete")

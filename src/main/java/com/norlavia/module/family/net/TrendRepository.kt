@@ -42,6 +42,14 @@ class TrendRepository {
     }
 
     /**
+     * 某个用户的动态列表
+     */
+    suspend fun getUserList(userId:String, page:Int):TrendListBean?{
+        val result = withContext(Dispatchers.IO) { catchException(newAPI.getUserList(userId, page)) }
+        return handlerResult(result)
+    }
+
+    /**
      * 动态详情点赞列表
      */
     suspend fun trendDetailList(id:String, type:Int, page:Int):TrendLikeListBean?{
