@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hbjy.waxq.fast.R;
+import com.renvalor.qipao.R;
 
 /**
  * Binds a layout holding a top bar, a web view and a floating back image, plus the root in slot 0.
@@ -17,9 +17,7 @@ public class ActivityH5BindingImpl extends ActivityH5Binding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // The top_bar id is read from com.hbjy.waxq.fast.R, while the next two ids come from
-        // com.renvalor.qipao.R. Each must equal the id used in the inflated layout, or its slot
-        // stays null.
+        // Each id must equal the id used in the inflated layout, or its slot stays null.
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(com.renvalor.qipao.R.id.web_view, 2);
         sViewsWithIds.put(com.renvalor.qipao.R.id.iv_back_suspension, 3);

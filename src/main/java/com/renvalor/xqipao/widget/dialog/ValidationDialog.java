@@ -77,7 +77,7 @@ public class ValidationDialog extends Dialog {
             View layout = inflater.inflate(com.renvalor.qipao.R.layout.dialog_validation, null);
             tvTitle = layout.findViewById(R.id.tv_title);
             tvMsg = layout.findViewById(R.id.tv_msg);
-            tvSubmit = layout.findViewById(com.hbjy.waxq.fast.R.id.tv_submit);
+            tvSubmit = layout.findViewById(com.renvalor.qipao.R.id.tv_submit);
             tvCancel = layout.findViewById(R.id.tv_cancel);
             // A null or empty title or message leaves the layout's own text in place.
             if (!TextUtils.isEmpty(title)) {

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * Asks the main screen to come to the front on its home tab.
+ */
+public class BackHomeEvent {
+}
