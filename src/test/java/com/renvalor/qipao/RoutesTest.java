@@ -12,6 +12,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 
 import org.junit.Test;
@@ -27,9 +30,19 @@ public class RoutesTest {
 
     @Test
     public void everyMePathOpensItsScreen() {
+        opensItsScreens(new ARouter$$Group$$me());
+    }
+
+    @Test
+    public void everyPathOfTheMainScreenGroupsOpensItsScreen() {
+        opensItsScreens(new ARouter$$Group$$h5());
+        opensItsScreens(new ARouter$$Group$$login());
+    }
+
+    private static void opensItsScreens(IRouteGroup group) {
         Application app = ApplicationProvider.getApplicationContext();
         Map<String, RouteMeta> routes = new HashMap<>();
-        new ARouter$$Group$$me().loadInto(routes);
+        group.loadInto(routes);
         for (Map.Entry<String, RouteMeta> route : routes.entrySet()) {
             Object result = ARouter.getInstance().build(route.getKey()).navigation(app);
             if (route.getValue().getType() == RouteType.FRAGMENT) {

@@ -1,0 +1,91 @@
+package com.renvalor.xqipao.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.renvalor.qipao.MyApplication;
+import com.renvalor.qipao.TestServer;
+import com.renvalor.xqipao.ui.login.activity.LoginActivity;
+import com.renvalor.xqipao.ui.main.activity.MainActivity;
+import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.libcommon.event.LogOutEvent;
+import com.torbeno.libcommon.event.NewsMessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+import server.Store;
+import server.StubServer;
+
+/** The main screen against the stand-in server: its tabs, the news tab's mark, signing out. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final StubServer server = TestServer.get();
+    private final Store store = server.store;
+
+    @Test
+    public void aNewMessageMarksTheNewsTab() throws Exception {
+        Store.Row me = signIn("13900000101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
+        View count = main.findViewById(com.renvalor.qipao.R.id.tv_news_count);
+        await(() -> count.getVisibility() == View.GONE);
+
+        synchronized (store) {
+            store.messages.computeIfAbsent(me.i("user_id"), k -> new ArrayList<>())
+                    .add(new Store.Row().with("id", store.nextId()).with("type", 1));
+        }
+        EventBus.getDefault().post(new NewsMessageEvent());
+        await(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("1", ((android.widget.TextView) count).getText().toString());
+
+        main.findViewById(com.renvalor.qipao.R.id.tv_tab_news).performClick();
+        assertEquals(MainActivity.TAB_NEWS, main.getCurrentTab());
+        View dot = main.findViewById(com.torbeno.module_news.R.id.view_system_new_message);
+        await(() -> dot.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void logOutGoesBackToSignIn() {
+        signIn("13900000102");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("tab", MainActivity.TAB_NEWS)).setup().get();
+        assertEquals(MainActivity.TAB_NEWS, main.getCurrentTab());
+        EventBus.getDefault().post(new LogOutEvent());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    private Store.Row signIn(String mobile) {
+        Store.Row u;
+        synchronized (store) {
+            u = store.newUser(mobile).with("nickname", "我").with("is_perfect", 1);
+            store.newToken(u);
+        }
+        MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));
+        return u;
+    }
+
+    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
+    private static void await(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.get()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no reply within 10 s");
+    }
+}
