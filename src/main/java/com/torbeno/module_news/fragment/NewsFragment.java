@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.torbeno.libcommon.bean.EmChatUserInfo;
 import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.base.BaseMvpFragment;
 import com.torbeno.libcommon.base.BasePresenter;
@@ -17,22 +20,29 @@ import com.torbeno.libcommon.event.UserMsgCountResp;
 import com.torbeno.libcommon.api.BaseObserver;
 import com.torbeno.libcommon.http.RetrofitClient;
 import com.torbeno.module_news.R;
+import com.torbeno.module_news.adapter.ConversationAdapter;
+import com.torbeno.module_news.api.ApiClient;
 import com.torbeno.module_news.databinding.NewsFragmentNewsBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
  * The news tab: system notices and trend messages, each with a red dot while some are unread, then
- * the chat conversations. Pull down counts again; a new message (NewsMessageEvent) does too.
+ * the chat conversations, the latest first. Pull down loads again; a new message
+ * (NewsMessageEvent) and coming back to the tab do too.
  */
 public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNewsBinding> {
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private final ConversationAdapter mAdapter = new ConversationAdapter();
     private boolean mNotificationClosed;
 
     @Override
@@ -48,6 +58,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
     @Override
     protected void initView() {
         mBinding.smartRefreshLayout.setEnableLoadMore(false);
+        mBinding.list.setAdapter(mAdapter);
     }
 
     @Override
@@ -67,6 +78,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
             mBinding.clNotification.setVisibility(View.GONE);
         });
         mBinding.nivSys.setOnClickListener(v -> readNotices());
+        mBinding.list.setOnItemClickListener((parent, view, position, id) -> openChat(mAdapter.getItem(position)));
     }
 
     @Override
@@ -74,6 +86,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
         super.onResume();
         boolean enabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
         mBinding.clNotification.setVisibility(enabled || mNotificationClosed ? View.GONE : View.VISIBLE);
+        loadConversations();
     }
 
     @Override
@@ -90,6 +103,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
     }
 
     private void refresh() {
+        loadConversations();
         RetrofitClient.getInstance().userNews(new Observer<NewsModel>() {
             @Override
             public void onNext(NewsModel model) {
@@ -102,6 +116,43 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
                 mBinding.viewDynamicNewMessage.setVisibility(resp.getTrend_count() > 0 ? View.VISIBLE : View.GONE);
             }
         });
+    }
+
+    /** The conversations that hold a message, the latest first. */
+    private void loadConversations() {
+        List<EMConversation> list = new ArrayList<>();
+        for (EMConversation conversation : EMClient.getInstance().chatManager().getAllConversations().values()) {
+            if (conversation.getType() != EMConversation.EMConversationType.ChatRoom && conversation.getLastMessage() != null) {
+                list.add(conversation);
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.getLastMessage().getMsgTime(), a.getLastMessage().getMsgTime()));
+        mAdapter.setNewData(list);
+        for (EMConversation conversation : list) {
+            String name = conversation.conversationId();
+            if (conversation.getType() == EMConversation.EMConversationType.Chat && mAdapter.getUser(name) == null) {
+                ApiClient.getInstance().getInfoByEmChat(name, new Observer<EmChatUserInfo>() {
+                    @Override
+                    public void onNext(EmChatUserInfo user) {
+                        mAdapter.putUser(name, user);
+                    }
+                });
+            }
+        }
+    }
+
+    private void openChat(EMConversation conversation) {
+        String name = conversation.conversationId();
+        if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
+            ARouter.getInstance().build("/home/ChatRoomActivity").withString("userId", name).navigation();
+            return;
+        }
+        EmChatUserInfo user = mAdapter.getUser(name);
+        ARouter.getInstance().build("/home/ChatActivity")
+                .withString("userId", name)
+                .withString("nickname", user == null ? name : user.getNickname())
+                .withString("avatar", user == null ? "" : user.getHead_picture())
+                .navigation();
     }
 
     /** Opening the notices reads them all. */

@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.renvalor.qipao.MyApplication;
+import com.renvalor.qipao.Screens;
 import com.renvalor.qipao.TestServer;
+import com.renvalor.xqipao.echart.EChartHelper;
 import com.renvalor.xqipao.ui.login.activity.LoginActivity;
 import com.renvalor.xqipao.ui.main.activity.MainActivity;
 import com.torbeno.libcommon.bean.UserBean;
@@ -49,12 +55,37 @@ public class MainScreenTest {
         }
         EventBus.getDefault().post(new NewsMessageEvent());
         await(() -> count.getVisibility() == View.VISIBLE);
-        assertEquals("1", ((android.widget.TextView) count).getText().toString());
+        assertEquals("1", ((TextView) count).getText().toString());
 
         main.findViewById(com.renvalor.qipao.R.id.tv_tab_news).performClick();
         assertEquals(MainActivity.TAB_NEWS, main.getCurrentTab());
         View dot = main.findViewById(com.torbeno.module_news.R.id.view_system_new_message);
         await(() -> dot.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aMessageFromAnotherUserShowsAsAConversationInTheNewsTab() throws Exception {
+        Store.Row him = signIn("13900000103").with("nickname", "阿强");
+        EChartHelper.getInstance().login(MyApplication.getInstance().getSignedInUser());
+        Store.Row me;
+        synchronized (store) {
+            me = store.newUser("13900000104").with("nickname", "我").with("is_perfect", 1);
+        }
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", me.str("emchat_username")));
+        EMClient.getInstance().logout(true);
+
+        signIn(me);
+        EChartHelper.getInstance().login(MyApplication.getInstance().getSignedInUser());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("tab", MainActivity.TAB_NEWS)).setup().get();
+        TextView count = main.findViewById(com.renvalor.qipao.R.id.tv_news_count);
+        await(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("1", count.getText().toString());
+        ListView list = main.findViewById(com.torbeno.module_news.R.id.list);
+        await(() -> list.getAdapter().getCount() == 1);
+        await(() -> Screens.withText(list, "阿强") != null);
+        assertTrue(Screens.texts(list).toString(), Screens.withText(list, "你好") != null);
+        EMClient.getInstance().logout(true);
     }
 
     @Test
@@ -73,6 +104,12 @@ public class MainScreenTest {
         Store.Row u;
         synchronized (store) {
             u = store.newUser(mobile).with("nickname", "我").with("is_perfect", 1);
+        }
+        return signIn(u);
+    }
+
+    private Store.Row signIn(Store.Row u) {
+        synchronized (store) {
             store.newToken(u);
         }
         MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
 import com.norlavia.module.family.event.FamilyShortVideoStartPlayEvent;
 import com.norlavia.module.family.event.FamilyShortVideoStopPlayEvent;
 import com.renvalor.qipao.MyApplication;
@@ -60,6 +62,8 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
     private TextView[] mTabs;
     private int mCurrent = -1;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+    /** Chat messages arriving while the app runs mark the news tab. */
+    private final EMMessageListener mMessageListener = messages -> EventBus.getDefault().post(new NewsMessageEvent());
 
     /** True while the shorts tab is the one on screen; the video pages play only then. */
     public static boolean isShortsShowing() {
@@ -91,10 +95,16 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
+        EMClient.getInstance().chatManager().addMessageListener(mMessageListener);
         select(getIntent().getIntExtra("tab", TAB_HOME));
         if (!TextUtils.isEmpty(giftBagUrl)) {
             ARouter.getInstance().build("/h5/H5Activity").withString("url", giftBagUrl).navigation(this);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         refreshUnread();
     }
 
@@ -168,7 +178,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
 
             @Override
             public void onNext(NewsModel model) {
-                showUnread(model.getCount());
+                showUnread(EMClient.getInstance().chatManager().getUnreadMessageCount() + model.getCount());
             }
 
             @Override
@@ -190,6 +200,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
     /** Signed out: back to sign-in, and the main screen closes. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void logOut(LogOutEvent event) {
+        EMClient.getInstance().logout(true);
         ARouter.getInstance().build("/me/LoginActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation(this);
@@ -234,6 +245,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        EMClient.getInstance().chatManager().removeMessageListener(mMessageListener);
         mDisposables.dispose();
         sShortsShowing = false;
         super.onDestroy();
