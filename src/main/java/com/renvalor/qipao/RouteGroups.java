@@ -3,7 +3,9 @@ package com.renvalor.qipao;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$chat;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 
@@ -23,5 +25,7 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$me());
         router.addRouteGroup(new ARouter$$Group$$h5());
         router.addRouteGroup(new ARouter$$Group$$login());
+        router.addRouteGroup(new ARouter$$Group$$home());
+        router.addRouteGroup(new ARouter$$Group$$chat());
     }
 }

@@ -29,7 +29,8 @@ import server.StubServer;
 /**
  * Starts the stand-in server, then the app as a launcher would: the manifest's LAUNCHER activity
  * under Robolectric. It agrees to the consent dialog and signs a new phone number in by the screens'
- * own buttons and routes, printing each screen's texts and saving its screenshot.
+ * own buttons and routes up to the main screen, then opens its news tab, printing each screen's
+ * texts and saving its screenshot.
  * Not a *Test: surefire skips it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,9 +76,12 @@ public class LaunchApp {
         await(() -> labels.getChildCount() > 0 ? labels : null);
         ((CheckBox) labels.getChildAt(0)).setChecked(true);
         label.findViewById(R.id.tv_commit).performClick();
+        Activity home = show(next(label));
         await(() -> label.isFinishing() && splash.isFinishing() ? label : null);
         System.out.println("Signed in as " + MyApplication.getInstance().getSignedInUser().getNickname()
-                + "; the sign-in screens and the splash have closed. The main screen (/home/HomeActivity) is not in the build yet.");
+                + "; the sign-in screens and the splash have closed.");
+        home.findViewById(R.id.tv_tab_news).performClick();
+        show(home);
     }
 
     private Activity show(Activity a) throws Exception {

@@ -13,7 +13,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$chat;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 
@@ -35,6 +37,8 @@ public class RoutesTest {
 
     @Test
     public void everyPathOfTheMainScreenGroupsOpensItsScreen() {
+        opensItsScreens(new ARouter$$Group$$home());
+        opensItsScreens(new ARouter$$Group$$chat());
         opensItsScreens(new ARouter$$Group$$h5());
         opensItsScreens(new ARouter$$Group$$login());
     }

@@ -1,36 +1,22 @@
 package com.torbeno.libcommon.bean;
 
 import java.util.List;
-import java.util.Objects;
+
+import lombok.Getter;
+import lombok.Setter;
 
 /**
- * A page of emojis (a user's own, or a pack by type), as /api/user/myFace, moreFace and faceByType
- * answer.
+ * A page of emoji (GET /api/user/myFace, /api/user/moreFace, /api/user/faceByType); is_more says
+ * whether more follow.
  */
 public class FamilyEmojiListModel {
     public List<Emoji> list;
     public boolean is_more;
 
+    @Getter
+    @Setter
     public static class Emoji {
         private String id;
         private String picture;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getPicture() {
-            return picture;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Emoji && Objects.equals(id, ((Emoji) o).id) && Objects.equals(picture, ((Emoji) o).picture);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(id, picture);
-        }
     }
 }
