@@ -70,7 +70,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
     @Override
     protected void initListener() {
         mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> refresh());
-        mBinding.ivFriendList.setOnClickListener(v -> ARouter.getInstance().build("/moduleMe/MyFriendsActivity").navigation());
+        mBinding.ivFriendList.setOnClickListener(v -> ARouter.getInstance().build("/moduleMe/MyFriendsActivity").navigation(getActivity()));
         mBinding.btnOpenNotification.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.fromParts("package", requireContext().getPackageName(), null))));
         mBinding.ivCloseNotification.setOnClickListener(v -> {
@@ -144,7 +144,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
     private void openChat(EMConversation conversation) {
         String name = conversation.conversationId();
         if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
-            ARouter.getInstance().build("/home/ChatRoomActivity").withString("userId", name).navigation();
+            ARouter.getInstance().build("/home/ChatRoomActivity").withString("userId", name).navigation(getActivity());
             return;
         }
         EmChatUserInfo user = mAdapter.getUser(name);
@@ -152,7 +152,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
                 .withString("userId", name)
                 .withString("nickname", user == null ? name : user.getNickname())
                 .withString("avatar", user == null ? "" : user.getHead_picture())
-                .navigation();
+                .navigation(getActivity());
     }
 
     /** Opening the notices reads them all. */

@@ -16,6 +16,7 @@ import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.Screens;
 import com.renvalor.qipao.TestServer;
 import com.renvalor.xqipao.echart.EChartHelper;
+import com.renvalor.xqipao.ui.chart.activity.ChatActivity;
 import com.renvalor.xqipao.ui.login.activity.LoginActivity;
 import com.renvalor.xqipao.ui.main.activity.MainActivity;
 import com.torbeno.libcommon.bean.UserBean;
@@ -85,6 +86,12 @@ public class MainScreenTest {
         await(() -> list.getAdapter().getCount() == 1);
         await(() -> Screens.withText(list, "阿强") != null);
         assertTrue(Screens.texts(list).toString(), Screens.withText(list, "你好") != null);
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(him.str("emchat_username"), chat.getStringExtra("userId"));
+        assertEquals("阿强", chat.getStringExtra("nickname"));
         EMClient.getInstance().logout(true);
     }
 
