@@ -18,6 +18,7 @@ import com.norlavia.module.family.event.FamilyShortVideoStopPlayEvent;
 import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.databinding.ActivityMainBinding;
+import com.renvalor.xqipao.ui.me.fragment.MediaFragment;
 import com.torbeno.libcommon.base.BaseMvpActivity;
 import com.torbeno.libcommon.base.BasePresenter;
 import com.torbeno.libcommon.bean.NewsModel;
@@ -27,6 +28,7 @@ import com.torbeno.libcommon.event.LogOutEvent;
 import com.torbeno.libcommon.event.NewsMessageEvent;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.http.RetrofitClient;
+import com.torbeno.module.index.fragment.IndexFragment;
 import com.torbeno.module_news.fragment.NewsFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * The main screen (route /home/HomeActivity): five tabs, home, shorts, family, news and me, each
- * fragment made when its tab is first shown. The news tab carries the unread count of chats and
+ * fragment made when its tab is first shown, and the opening pop-ups (MediaFragment). The news tab carries the unread count of chats and
  * notices. The extra "tab" picks the tab to show; giftBagUrl, when given, opens that page.
  */
 @Route(path = "/home/HomeActivity")
@@ -97,6 +99,8 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
         EventBus.getDefault().register(this);
         EMClient.getInstance().chatManager().addMessageListener(mMessageListener);
         select(getIntent().getIntExtra("tab", TAB_HOME));
+        // the pop-ups on opening: teenager mode, then the first-recharge offer
+        getSupportFragmentManager().beginTransaction().add(new MediaFragment(), "MediaFragment").commitNow();
         if (!TextUtils.isEmpty(giftBagUrl)) {
             ARouter.getInstance().build("/h5/H5Activity").withString("url", giftBagUrl).navigation(this);
         }
@@ -121,7 +125,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
     private Fragment createFragment(int tab) {
         switch (tab) {
             case TAB_HOME:
-                return new Fragment(); // home tab: IndexFragment.newInstance()
+                return IndexFragment.newInstance(); // home tab
             case TAB_SHORTS:
                 return new Fragment(); // shorts tab: FamilyShortVideoFragment.newInstance()
             case TAB_FAMILY:
