@@ -15,6 +15,7 @@ import com.hyphenate.chat.EMMessage;
 import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.Screens;
 import com.renvalor.qipao.TestServer;
+import com.norlavia.module.family.fragment.FamilyFragment;
 import com.renvalor.xqipao.echart.EChartHelper;
 import com.renvalor.xqipao.ui.chart.activity.ChatActivity;
 import com.renvalor.xqipao.ui.login.activity.LoginActivity;
@@ -22,6 +23,7 @@ import com.renvalor.xqipao.ui.main.activity.MainActivity;
 import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.event.LogOutEvent;
 import com.torbeno.libcommon.event.NewsMessageEvent;
+import com.torbeno.module.index.fragment.IndexFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -47,6 +49,9 @@ public class MainScreenTest {
         Store.Row me = signIn("13900000101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab0") instanceof IndexFragment);
+        main.findViewById(com.renvalor.qipao.R.id.tv_tab_family).performClick();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab2") instanceof FamilyFragment);
         View count = main.findViewById(com.renvalor.qipao.R.id.tv_news_count);
         await(() -> count.getVisibility() == View.GONE);
 

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.norlavia.module.family.event.FamilyShortVideoStartPlayEvent;
+import com.norlavia.module.family.fragment.FamilyFragment;
 import com.norlavia.module.family.event.FamilyShortVideoStopPlayEvent;
 import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.R;
@@ -129,7 +130,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
             case TAB_SHORTS:
                 return new Fragment(); // shorts tab: FamilyShortVideoFragment.newInstance()
             case TAB_FAMILY:
-                return new Fragment(); // family tab: FamilyFragment.newInstance()
+                return FamilyFragment.newInstance(); // family tab
             case TAB_NEWS:
                 return new NewsFragment(); // news tab
             default:
