@@ -148,6 +148,10 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
             transaction.hide(mFragments[mCurrent]);
         }
         if (mFragments[tab] == null) {
+            // one kept by the fragment manager when the screen was made again
+            mFragments[tab] = getSupportFragmentManager().findFragmentByTag("tab" + tab);
+        }
+        if (mFragments[tab] == null) {
             mFragments[tab] = createFragment(tab);
             transaction.add(R.id.fl_container, mFragments[tab], "tab" + tab);
         } else {
