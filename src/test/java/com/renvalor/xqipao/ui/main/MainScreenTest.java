@@ -67,6 +67,10 @@ public class MainScreenTest {
         assertEquals(MainActivity.TAB_NEWS, main.getCurrentTab());
         View dot = main.findViewById(com.torbeno.module_news.R.id.view_system_new_message);
         await(() -> dot.getVisibility() == View.VISIBLE);
+
+        // opening the notices reads them: both marks go
+        main.findViewById(com.torbeno.module_news.R.id.niv_sys).performClick();
+        await(() -> dot.getVisibility() == View.GONE && count.getVisibility() == View.GONE);
     }
 
     @Test
