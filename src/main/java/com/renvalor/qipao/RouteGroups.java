@@ -5,6 +5,10 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$chat;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
@@ -23,6 +27,10 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$arouter());
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
+        router.addRouteGroup(new ARouter$$Group$$h5());
+        router.addRouteGroup(new ARouter$$Group$$login());
+        router.addRouteGroup(new ARouter$$Group$$home());
+        router.addRouteGroup(new ARouter$$Group$$chat());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
         addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
     }
