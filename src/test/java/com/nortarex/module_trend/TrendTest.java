@@ -353,6 +353,37 @@ public class TrendTest {
         });
     }
 
+    @Test
+    public void homePageListsTheUsersTrendsAndOpensOneOnTheTrendRoutes() throws Exception {
+        int id = blog(other, "", 1, "", "主页动态");
+        Fragment page = (Fragment) ARouter.getInstance().build("/moduleTrend/TrendHomePageFragment").navigation();
+        // ARouter 1.5.2 hands a route's extras only to support-library fragments, so they are set here.
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("userId", other.str("user_id"));
+        page.setArguments(args);
+        AppCompatActivity home = host(AppCompatActivity.class, new Intent());
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.requireView().findViewById(R.id.rv_user_news);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0, R.id.ll_like).performClick();
+        await(() -> liked("blog", id));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(FamilyTrendDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("主页动态", ((Trend) started.getParcelableExtra("trend")).getContent());
+    }
+
+    @Test
+    public void anExpiredSessionGoesBackToSignIn() throws Exception {
+        SpUtils.putNewToken("expired");
+        AppCompatActivity hall = host(AppCompatActivity.class, new Intent());
+        hall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, FamilyTrendFragment.newInstance("1")).commitNow();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent signIn = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals("com.renvalor.xqipao.ui.login.activity.LoginTransparentActivity", signIn.getComponent().getClassName());
+        assertTrue(signIn.getBooleanExtra("reLogin", false));
+    }
+
     private static <T> T await(Supplier<T> result) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
