@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleFamily;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
@@ -33,6 +34,7 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$chat());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
         addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
+        addMixedCase("moduleFamily", new ARouter$$Group$$moduleFamily());
     }
 
     /**
