@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norlavia.module.family.activity.FamilyHallActivity;
 import com.norlavia.module.family.activity.FamilyTrendBigImageActivity;
 import com.norlavia.module.family.activity.FamilyTrendDetailActivity;
 import com.norlavia.module.family.activity.FamilyTrendPublishActivity;
@@ -44,6 +45,7 @@ import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.utils.GsonUtils;
 import com.torbeno.libcommon.utils.SpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -382,6 +384,37 @@ public class TrendTest {
         Intent signIn = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals("com.renvalor.xqipao.ui.login.activity.LoginTransparentActivity", signIn.getComponent().getClassName());
         assertTrue(signIn.getBooleanExtra("reLogin", false));
+    }
+
+    @Test
+    public void theHallsTrendsTabShowsAMembersTrendAndItsCommentReachesTheAuthorsNotifications() throws Exception {
+        String familyId = call(token, "api/family/create", "name=hall" + me.i("user_id") + "&intro=hi&category_id=1&apply_type=2&avatar=a.png")
+                .getAsJsonObject().get("familyId").getAsString();
+        FamilyHallActivity hall = host(FamilyHallActivity.class, new Intent().putExtra("familyId", familyId));
+        androidx.viewpager.widget.ViewPager pager = hall.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        TextView publish = hall.findViewById(R.id.tv_join_family);
+        await(() -> "发布动态".contentEquals(publish.getText()) && publish.isEnabled());
+        publish.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_image).performClick();
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(FamilyTrendPublishActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("type", 0));
+
+        int id = blog(me, familyId, 1, "", "家族第一条");
+        FamilyTrendFragment tab = (FamilyTrendFragment) hall.getSupportFragmentManager().getFragments().get(1);
+        EventBus.getDefault().post(new com.norlavia.module.family.event.FamilyTrendPublishEvent());
+        await(() -> tab.getAdapter().getData().size() == 1);
+        String othersToken;
+        synchronized (server.store) {
+            othersToken = server.store.newToken(other);
+        }
+        call(othersToken, "api/microBlog/like", "id=" + id);
+        call(othersToken, "api/microBlog/comment", "id=" + id + "&content=" + java.net.URLEncoder.encode("欢迎", "UTF-8"));
+        TrendMessageCommentFragment messages = TrendMessageCommentFragment.newInstance();
+        hall.getSupportFragmentManager().beginTransaction().add(messages, "messages").commitNow();
+        await(() -> messages.getAdapter().getData().size() == 1);
+        assertEquals("欢迎", messages.getAdapter().getData().get(0).getComment_content());
     }
 
     private static <T> T await(Supplier<T> result) throws InterruptedException {
