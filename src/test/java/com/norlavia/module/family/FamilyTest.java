@@ -97,7 +97,7 @@ public class FamilyTest {
         Store.Row f = store.families.get(Integer.parseInt(created.familyId));
         assertEquals("星河家族", f.str("name"));
         assertEquals("一起聊天", f.str("intro"));
-        assertTrue(f.str("avatar"), f.str("avatar").startsWith(System.getProperty("api.base.url").replaceAll("/*$", "/") + "oss/image/"));
+        assertTrue(f.str("avatar"), f.str("avatar").startsWith(System.getProperty("api.base.url").replaceAll("/+$", "") + "/oss/image/"));
         assertEquals(2, f.i("category_id"));
         assertTrue(create.isFinishing());
     }
