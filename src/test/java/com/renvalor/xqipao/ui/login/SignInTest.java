@@ -11,9 +11,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.R;
 import com.renvalor.xqipao.data.api.BaseObserver;
@@ -22,6 +19,7 @@ import com.renvalor.xqipao.ui.login.activity.CodeLoginActivity;
 import com.renvalor.xqipao.ui.login.activity.InputCodeActivity;
 import com.renvalor.xqipao.ui.login.activity.LabelActivity;
 import com.renvalor.xqipao.ui.login.activity.PerfectInformationActivity;
+import com.renvalor.xqipao.ui.main.activity.MainActivity;
 import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.utils.SpUtils;
 
@@ -43,15 +41,9 @@ import server.Store;
 /** Sign-in end to end against the stand-in server: phone, SMS code, login, profile, labels, main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    /** Stands for the main screen, which a later issue brings in. */
-    public static class Home extends Activity {
-    }
-
     @Test
     public void newUserSignsInCompletesProfileAndReachesHome() throws Exception {
         StubServer server = TestServer.get();
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/home/HomeActivity",
-                RouteMeta.build(RouteType.ACTIVITY, Home.class, "/home/homeactivity", "home", null, -1, Integer.MIN_VALUE)));
         String phone = "13800138000";
 
         CodeLoginActivity codeLogin = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
@@ -96,7 +88,8 @@ public class SignInTest {
         ((CheckBox) labels.getChildAt(1)).setChecked(true);
         label.findViewById(R.id.tv_commit).performClick();
         Intent home = next(label);
-        assertEquals(Home.class.getName(), home.getComponent().getClassName());
+        MainActivity main = start(MainActivity.class, home);
+        assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
         assertTrue(codeLogin.isFinishing() && input.isFinishing() && label.isFinishing());
         synchronized (server.store) {
             assertEquals("2", account.str("labels"));
