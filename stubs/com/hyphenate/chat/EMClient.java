@@ -49,13 +49,10 @@ public class EMClient {
         }
     }
 
+    /** Signs out of the IM: nothing more is fetched until the next sign-in. */
     public synchronized void logout(boolean unbindToken) {
         currentUser = null;
         password = null;
-    }
-
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
     }
 
     /** The signed-in IM name, "" when nobody is signed in. */

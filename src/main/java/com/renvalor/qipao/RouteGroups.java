@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
@@ -30,7 +32,9 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$login());
         router.addRouteGroup(new ARouter$$Group$$home());
         router.addRouteGroup(new ARouter$$Group$$chat());
+        addMixedCase("moduleMe", new ARouter$$Group$$moduleMe());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
     }
 
     /**

@@ -30,6 +30,7 @@ import com.torbeno.libcommon.event.NewsMessageEvent;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.http.RetrofitClient;
 import com.torbeno.module.index.fragment.IndexFragment;
+import com.torbeno.module.me.fragment.MeFragment2;
 import com.torbeno.module_news.fragment.NewsFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -134,7 +135,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
             case TAB_NEWS:
                 return new NewsFragment(); // news tab
             default:
-                return new Fragment(); // me tab: MeFragment2.newInstance()
+                return MeFragment2.newInstance(); // me tab
         }
     }
 
