@@ -1,6 +1,6 @@
 // Stand-in for the app's REST server, here also playing the IM cloud (stubs/com/hyphenate/chat): IM sign-in
 // of the app user under their emchat_username, one-to-one, family group (group_id) and room messages
-// held in each receiver's inbox until their client fetches them, groups (their owner) and the IM black list.
+// held in each receiver's inbox until their client fetches them, groups (their owner and name) and the IM black list.
 package server;
 
 import server.Store.Row;
@@ -57,7 +57,7 @@ final class ImRoutes {
         srv.on("/api/im/group", r -> {
             Map.Entry<Integer, Row> f = group(r.s, r.need("id", "id is empty"));
             if (f == null) throw new StubServer.Fail(600, "群组不存在");
-            return new Row().with("owner", name(r.s, f.getValue().i("user_id")));
+            return new Row().with("owner", name(r.s, f.getValue().i("user_id"))).with("name", f.getValue().str("name"));
         });
         srv.on("/api/im/black", r -> {
             blacks(r.s, r.user().str("emchat_username")).add(r.need("username", "username is empty"));

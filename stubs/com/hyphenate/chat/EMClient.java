@@ -49,6 +49,12 @@ public class EMClient {
         }
     }
 
+    /** Signs out of the IM: nothing more is fetched until the next sign-in. */
+    public synchronized void logout(boolean unbindToken) {
+        currentUser = null;
+        password = null;
+    }
+
     /** The signed-in IM name, "" when nobody is signed in. */
     public String getCurrentUser() {
         String user = currentUser;

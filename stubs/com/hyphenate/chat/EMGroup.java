@@ -3,9 +3,16 @@ package com.hyphenate.chat;
 
 public class EMGroup {
     private final String owner;
+    private final String groupName;
 
-    EMGroup(String owner) {
+    EMGroup(String owner, String groupName) {
         this.owner = owner;
+        this.groupName = groupName;
+    }
+
+    /** The group's name (the family's). */
+    public String getGroupName() {
+        return groupName;
     }
 
     /** The IM name of the group's owner (the family's patriarch). */

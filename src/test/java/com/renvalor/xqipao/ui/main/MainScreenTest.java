@@ -24,6 +24,7 @@ import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.event.LogOutEvent;
 import com.torbeno.libcommon.event.NewsMessageEvent;
 import com.torbeno.module.index.fragment.IndexFragment;
+import com.torbeno.module.me.fragment.MeFragment2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -52,6 +53,8 @@ public class MainScreenTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab0") instanceof IndexFragment);
         main.findViewById(com.renvalor.qipao.R.id.tv_tab_family).performClick();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab2") instanceof FamilyFragment);
+        main.findViewById(com.renvalor.qipao.R.id.tv_tab_me).performClick();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab4") instanceof MeFragment2);
         View count = main.findViewById(com.renvalor.qipao.R.id.tv_news_count);
         await(() -> count.getVisibility() == View.GONE);
 
