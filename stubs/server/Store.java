@@ -94,6 +94,10 @@ public class Store {
     /** what the app is told about the current release and its switches */
     public final Row app = new Row().with("version_code", 1).with("version_name", "1.0.0").with("download_url", "").with("content", "")
             .with("is_force", 0).with("channels", new ArrayList<String>()).with("showRecommend", true).with("showGame", true);
+    /** red-packet rains by id (room_id, sender, gold left, shares left, start/end in ms, peoples who grabbed) */
+    public final Map<Integer, Row> rains = new LinkedHashMap<>();
+    /** room id -> grab-marbles rounds, oldest first; the last one is open (status 0) or settled (1) */
+    public final Map<Integer, List<Row>> marbles = new HashMap<>();
     public final List<Row> helpCategories = new ArrayList<>();
     /** help articles (category_id, title, content as HTML) */
     public final List<Row> helpArticles = new ArrayList<>();

@@ -63,6 +63,7 @@ public class StubServer {
         MeRoutes.register(this);
         RoomRoutes.register(this);
         CommonRoutes.register(this);
+        GameRoutes.register(this);
     }
 
     void on(String path, Route route) {

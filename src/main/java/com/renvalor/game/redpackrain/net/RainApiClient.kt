@@ -3,25 +3,29 @@ package com.renvalor.game.redpackrain.net
 import com.torbeno.libcommon.bean.RoomInfo
 import com.torbeno.libcommon.http.BaseRainObserver
 import com.renvalor.game.redpackrain.bean.RedRainLog
+import com.torbeno.libcommon.http.RetrofitClient
+import com.torbeno.libcommon.http.transform.DefaultTransformer
 
-/**
- * 说明：以下方法均为空实现，不发起请求。
- */
 object RainApiClient {
+
+    private val api: RainApi by lazy { RetrofitClient.getInstance().createApiClient(RainApi::class.java) }
 
     //房间红包历史列表
     fun getRedRainList(
         room_id: String,
         observer: BaseRainObserver<RoomInfo>
     ) {
+        api.getRedRainList(room_id).compose(DefaultTransformer()).subscribe(observer)
     }
 
     //金币包历史记录详情
     fun getRainDetail(red_rain_id: Int, observer: BaseRainObserver<RedRainLog>) {
+        api.getRainDetail(red_rain_id).compose(DefaultTransformer()).subscribe(observer)
     }
 
     //加入房间
     fun joinRoom(room_id: String, observer: BaseRainObserver<Any>) {
+        api.joinRoom(room_id).compose(DefaultTransformer()).subscribe(observer)
     }
 
     //通知红包雨
@@ -31,6 +35,7 @@ object RainApiClient {
         times: Int,
         observer: BaseRainObserver<Any>
     ) {
+        api.noticeRedRain(room_id, red_rain_id, times).compose(DefaultTransformer()).subscribe(observer)
     }
 
     //发送金色红包
@@ -41,6 +46,7 @@ object RainApiClient {
         content: String,
         observer: BaseRainObserver<Any>
     ) {
+        api.sendRedPaper(room_id, is_world, gear_id, content).compose(DefaultTransformer()).subscribe(observer)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.renvalor.game.grabmarbles.ui.presenter
 
+import com.renvalor.game.grabmarbles.GrabMarblesManager
+import com.renvalor.game.grabmarbles.net.Api
 import com.renvalor.game.grabmarbles.ui.contacts.JoinGameContacts
 
 /**
@@ -8,6 +10,6 @@ import com.renvalor.game.grabmarbles.ui.contacts.JoinGameContacts
 class JoinGamePresenter(var view: JoinGameContacts.View?) : JoinGameContacts.Presenter {
 
     override fun joinGame() {
-
+        Api.join(GrabMarblesManager.roomId) { view?.onJoinSuccess(it) }
     }
 }

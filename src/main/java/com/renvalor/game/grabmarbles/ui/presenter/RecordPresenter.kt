@@ -1,5 +1,7 @@
 package com.renvalor.game.grabmarbles.ui.presenter
 
+import com.renvalor.game.grabmarbles.GrabMarblesManager
+import com.renvalor.game.grabmarbles.net.Api
 import com.renvalor.game.grabmarbles.ui.contacts.RecordContacts
 
 /**
@@ -8,6 +10,6 @@ import com.renvalor.game.grabmarbles.ui.contacts.RecordContacts
 class RecordPresenter(var view: RecordContacts.View?) : RecordContacts.Presenter {
 
     override fun getRecordList() {
-
+        Api.record(GrabMarblesManager.roomId) { view?.onRecordList(it) }
     }
 }

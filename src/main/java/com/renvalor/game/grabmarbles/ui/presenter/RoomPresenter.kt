@@ -1,5 +1,7 @@
 package com.renvalor.game.grabmarbles.ui.presenter
 
+import com.renvalor.game.grabmarbles.GrabMarblesManager
+import com.renvalor.game.grabmarbles.net.Api
 import com.renvalor.game.grabmarbles.ui.contacts.RoomContacts
 
 /**
@@ -8,6 +10,6 @@ import com.renvalor.game.grabmarbles.ui.contacts.RoomContacts
 class RoomPresenter(var view: RoomContacts.View?) : RoomContacts.Presenter {
 
     override fun getRoomDetail() {
-
+        Api.room(GrabMarblesManager.roomId) { view?.onRoomDetail(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.renvalor.game.grabmarbles.ui.presenter
 
+import com.renvalor.game.grabmarbles.net.Api
 import com.renvalor.game.grabmarbles.ui.contacts.RulerContacts
 
 /**
@@ -8,6 +9,6 @@ import com.renvalor.game.grabmarbles.ui.contacts.RulerContacts
 class RulerPresenter(var view: RulerContacts.View?) : RulerContacts.Presenter {
 
     override fun getRuler() {
-
+        Api.rule { view?.onRuler(it) }
     }
 }
