@@ -63,6 +63,7 @@ public class StubServer {
         MeRoutes.register(this);
         RoomRoutes.register(this);
         CommonRoutes.register(this);
+        IndexRoutes.register(this);
         GameRoutes.register(this);
     }
 
