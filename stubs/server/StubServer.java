@@ -65,6 +65,8 @@ public class StubServer {
         CommonRoutes.register(this);
         IndexRoutes.register(this);
         GameRoutes.register(this);
+        ImRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     void on(String path, Route route) {
