@@ -6,7 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleFamily;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 
 /**
  * ARouter finds its route tables by scanning the APK's dex files. Where there are none (the app
@@ -23,6 +25,8 @@ final class RouteGroups {
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
+        addMixedCase("moduleFamily", new ARouter$$Group$$moduleFamily());
     }
 
     /**
