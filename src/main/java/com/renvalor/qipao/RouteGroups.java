@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleFamily;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleRoom;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$room;
 
 /**
  * ARouter finds its route tables by scanning the APK's dex files. Where there are none (the app
@@ -27,6 +29,8 @@ final class RouteGroups {
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
         addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
         addMixedCase("moduleFamily", new ARouter$$Group$$moduleFamily());
+        router.addRouteGroup(new ARouter$$Group$$room());
+        router.addRouteGroup(new ARouter$$Group$$moduleRoom());
     }
 
     /**

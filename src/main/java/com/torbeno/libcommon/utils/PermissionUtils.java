@@ -5,16 +5,14 @@ import android.content.Context;
 import com.torbeno.libcommon.widget.dialog.CommonDialog;
 
 /**
- * What the screens show when a permission they need was refused.
+ * Tells the user that a permission was refused; confirm usually opens the app's settings.
  */
 public class PermissionUtils {
 
-    /**
-     * Asks the user to grant it in the app's settings; the right button is the way there.
-     */
-    public static void showDenied(Context context, String message, CommonDialog.OnClickListener listener) {
+    public static void showDenied(Context context, String content, CommonDialog.OnClickListener listener) {
+        if (context == null) return;
         CommonDialog dialog = new CommonDialog(context);
-        dialog.setContent(message);
+        dialog.setContent(content);
         dialog.setmOnClickListener(listener);
         dialog.show();
     }
