@@ -1,11 +1,7 @@
 package com.torbeno.libcommon.event;
 
-import lombok.Data;
-
 /**
- * A new private message arrived.
+ * A chat message or a notice has arrived: screens showing an unread mark count again.
  */
-@Data
 public class NewsMessageEvent {
-    private String from;
 }
