@@ -45,6 +45,7 @@ public class FamilyShortVideoFragment extends BaseMvpFragment<FamilyShortVideoCo
 
     @Override
     protected void initView() {
+        mBinding.getRoot().findViewById(com.renvalor.qipao.R.id.iv_publish).setOnClickListener(v -> showPublishTypePopupWindow());
     }
 
     @Override
@@ -53,7 +54,7 @@ public class FamilyShortVideoFragment extends BaseMvpFragment<FamilyShortVideoCo
     }
 
     /**
-     * The popup is built once and reused. Both entries open the same send screen, with type 1 for
+     * Opened by the publish button. The popup is built once and reused. Both entries open the same send screen, with type 1 for
      * the picture entry and type 2 for the video entry. Touching outside the popup closes it.
      */
     private void showPublishTypePopupWindow() {
@@ -80,6 +81,7 @@ public class FamilyShortVideoFragment extends BaseMvpFragment<FamilyShortVideoCo
             });
 
         }
+        popupWindow.showAsDropDown(mBinding.getRoot().findViewById(com.renvalor.qipao.R.id.iv_publish));
     }
 
     @Override
