@@ -296,7 +296,7 @@ class FamilyShortsDetailCommentFragment :
                 // Only a true result notifies listeners and reloads from page 1, so the new
                 // comment appears.
                 if (it) {
-                    EventBus.getDefault().post(FamilyCommentCommitEvent())
+                    EventBus.getDefault().post(FamilyCommentCommitEvent(trend.id))
                     refresh()
                 }
             }

@@ -260,7 +260,7 @@ class FamilyShortsDetailCommentFragment2 :
                 ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)?.hideSoftInputFromWindow(requireView().windowToken,0)
                 // Only a true result notifies listeners and reloads from page 1.
                 if (it) {
-                    EventBus.getDefault().post(FamilyCommentCommitEvent())
+                    EventBus.getDefault().post(FamilyCommentCommitEvent(trend.id))
                     refresh()
                 }
             }

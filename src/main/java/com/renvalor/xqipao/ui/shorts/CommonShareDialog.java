@@ -96,7 +96,7 @@ public class CommonShareDialog extends BaseBottomSheetDialog<CommonDialogShareBi
                     friendModels.add(friendModelList.get(5));
                     break;
             }
-            mAdapter = new MyFriendsAdapter(friendModelList);
+            mAdapter = new MyFriendsAdapter(friendModels);
             // The grid uses six spans per row, the same as the six-entry cap above.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 6);
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -105,9 +105,9 @@ public class CommonShareDialog extends BaseBottomSheetDialog<CommonDialogShareBi
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // The position indexes friendModelList, the list this adapter was built from.
-                    shareToFriend(friendModelList.get(position).getEmchat_username(),
-                            friendModelList.get(position).getNickname(), friendModelList.get(position).getHead_picture());
+                    // The position indexes friendModels, the list this adapter was built from.
+                    shareToFriend(friendModels.get(position).getEmchat_username(),
+                            friendModels.get(position).getNickname(), friendModels.get(position).getHead_picture());
                 }
             });
         } else {
@@ -215,7 +215,6 @@ public class CommonShareDialog extends BaseBottomSheetDialog<CommonDialogShareBi
         message.setAttribute("user_title ", "");
         message.addBody(body);
         message.setTo(chatId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new EMCallBack() {//设置消息发送回调
 
             //消息发送成功
@@ -237,6 +236,7 @@ public class CommonShareDialog extends BaseBottomSheetDialog<CommonDialogShareBi
 
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class CommonShareDialog extends BaseBottomSheetDialog<CommonDialogShareBi
         // page is raised before the request and lowered again on an empty result or an error. This
         // keeps it pointing at the last page that actually loaded.
         page++;
-        RemoteDataSource.getInstance().friendList(1, new BaseObserver<List<FriendModel>>() {
+        RemoteDataSource.getInstance().friendList(page, new BaseObserver<List<FriendModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
 

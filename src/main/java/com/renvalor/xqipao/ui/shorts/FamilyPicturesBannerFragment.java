@@ -560,8 +560,8 @@ public class FamilyPicturesBannerFragment extends BaseMvpFragment<FamilyShortVid
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFamilyCommentCommitEvent(FamilyCommentCommitEvent messageEvent) {
-        // Every posted event adds one to both the comment and the comment_num counters. The
-        // event's contents are not read.
+        // Only a comment on this page's trend counts; both counters are kept in step.
+        if (!Integer.valueOf(trend.getId()).equals(messageEvent.trendId)) return;
         trend.setComment(trend.getComment() + 1);
         trend.setComment_num(trend.getComment_num() + 1);
         setData(trend);

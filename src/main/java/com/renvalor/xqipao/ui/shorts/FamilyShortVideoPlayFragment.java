@@ -163,14 +163,13 @@ public class FamilyShortVideoPlayFragment extends BaseMvpFragment<FamilyShortVid
         }
     }
 
-    // polls until the video address is known, then starts playback
+    // starts playback once the video address is known; initData does not set it again, so an
+    // empty address is not asked for again
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if(TextUtils.isEmpty(videoUrl)){
-                handler.sendEmptyMessageDelayed(0,100);
-            }else{
+            if(!TextUtils.isEmpty(videoUrl)){
                 startPlay();
             }
         }
@@ -180,8 +179,8 @@ public class FamilyShortVideoPlayFragment extends BaseMvpFragment<FamilyShortVid
     public void onResume() {
         super.onResume();
         if(TextUtils.isEmpty(videoUrl)){
-            // Starts the polling loop. Playback here waits for an address and does not check
-            // whether the shorts tab is showing.
+            // Looks at the address once more after 200 ms. Playback here does not check whether
+            // the shorts tab is showing.
             handler.sendEmptyMessageDelayed(0,200);
         }else{
             // With a known address, playback resumes only while the shorts tab is the visible one.
@@ -232,8 +231,8 @@ public class FamilyShortVideoPlayFragment extends BaseMvpFragment<FamilyShortVid
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFamilyCommentCommitEvent(FamilyCommentCommitEvent event) {
-        // Both comment counters are kept in step, then setData redraws the player overlay from the
-        // updated trend.
+        // Only a comment on this page's trend counts; both counters are kept in step.
+        if (!Integer.valueOf(trend.getId()).equals(event.trendId)) return;
         trend.setComment(trend.getComment() + 1);
         trend.setComment_num(trend.getComment_num() + 1);
         mBinding.videoPlayer.setData(trend);

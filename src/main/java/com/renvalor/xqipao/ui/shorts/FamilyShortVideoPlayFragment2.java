@@ -276,9 +276,8 @@ public class FamilyShortVideoPlayFragment2 extends BaseMvpFragment<FamilyShortVi
     public void onResume() {
         super.onResume();
         if (TextUtils.isEmpty(videoUrl)) {
-            // With no URL yet, polling starts after 200 ms and repeats every 100 ms until one
-            // appears or the view is destroyed; that path starts playback without checking whether
-            // the shorts page is showing.
+            // With no URL yet, it is looked at once more after 200 ms; that path starts playback
+            // without checking whether the shorts page is showing.
             handler.sendEmptyMessageDelayed(0, 200);
         } else {
             // Playback starts on resume only while the shorts page is showing.
@@ -317,15 +316,13 @@ public class FamilyShortVideoPlayFragment2 extends BaseMvpFragment<FamilyShortVi
         });
     }
 
-    // Polls until the video URL is available, then starts playback
+    // Starts playback once the video URL is known; initData does not set it again, so an empty
+    // URL is not asked for again.
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (TextUtils.isEmpty(videoUrl)) {
-                handler.sendEmptyMessageDelayed(0, 100);
-            } else {
-
+            if (!TextUtils.isEmpty(videoUrl)) {
                 startPlay();
             }
         }
@@ -352,8 +349,8 @@ public class FamilyShortVideoPlayFragment2 extends BaseMvpFragment<FamilyShortVi
     //FamilyCommentCommitEvent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFamilyCommentCommitEvent(FamilyCommentCommitEvent event) {
-        // Every commit event adds one to both comment counters, which are kept in step, then
-        // redraws the player.
+        // Only a comment on this page's trend counts; both counters are kept in step.
+        if (!Integer.valueOf(trend.getId()).equals(event.trendId)) return;
         trend.setComment(trend.getComment() + 1);
         trend.setComment_num(trend.getComment_num() + 1);
         mBinding.videoPlayer.setData(trend);

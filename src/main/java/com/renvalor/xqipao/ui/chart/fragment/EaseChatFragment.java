@@ -26,9 +26,14 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.bean.ImageBean;
+import com.hyphenate.easeui.bean.VideoBean;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
+import com.hyphenate.easeui.ui.PicturesPreviewActivity;
+import com.hyphenate.easeui.ui.VideoPreviewActivity;
 import com.hyphenate.easeui.widget.EaseChatInputMenu;
 import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
@@ -161,7 +166,8 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         messageList.setItemClickListener(new EaseChatMessageList.MessageListItemClickListener() {
             @Override
             public boolean onBubbleClick(EMMessage message) {
-                return chatFragmentHelper != null && chatFragmentHelper.onMessageBubbleClick(message);
+                if (chatFragmentHelper != null && chatFragmentHelper.onMessageBubbleClick(message)) return true;
+                return openSharedTrend(message);
             }
 
             @Override
@@ -181,6 +187,27 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
             }
         });
         isMessageListInited = true;
+    }
+
+    /**
+     * A short shared from the shorts tab (CommonShareDialog) opens in its preview: a video in
+     * VideoPreviewActivity, a picture post with its music in PicturesPreviewActivity.
+     */
+    private boolean openSharedTrend(EMMessage message) {
+        if (!(message.getBody() instanceof EMCustomMessageBody)) return false;
+        String event = ((EMCustomMessageBody) message.getBody()).event();
+        Intent intent;
+        if ("videoFromRec".equals(event)) {
+            intent = new Intent(getActivity(), VideoPreviewActivity.class).putExtra("VideoBean",
+                    new VideoBean(message.getStringAttribute("video_url", ""), message.getStringAttribute("video_cover_info", "{}")));
+        } else if ("activityFromRec".equals(event)) {
+            intent = new Intent(getActivity(), PicturesPreviewActivity.class).putExtra("ImageBean",
+                    new ImageBean(message.getStringAttribute("imgs_info", "[]"), message.getStringAttribute("audio_info", null)));
+        } else {
+            return false;
+        }
+        startActivity(intent);
+        return true;
     }
 
     public void setChatFragmentHelper(EaseChatFragmentHelper chatFragmentHelper) {
