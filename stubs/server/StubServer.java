@@ -63,9 +63,10 @@ public class StubServer {
         MeRoutes.register(this);
         RoomRoutes.register(this);
         CommonRoutes.register(this);
+        IndexRoutes.register(this);
+        GameRoutes.register(this);
         ImRoutes.register(this);
         ChatRoutes.register(this);
-        IndexRoutes.register(this);
     }
 
     void on(String path, Route route) {

@@ -16,9 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public abstract class BaseBottomSheetDialog<B extends ViewDataBinding> extends BottomSheetDialog {
 
     protected B mBinding;
+    protected Context mContext;
 
     public BaseBottomSheetDialog(@NonNull Context context) {
         super(context);
+        mContext = context;
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayout(), null, false);
         setContentView(mBinding.getRoot());
         initView();
