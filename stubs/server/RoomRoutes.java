@@ -41,6 +41,7 @@ final class RoomRoutes {
             leave(room, target);
             return "操作成功";
         });
+        srv.on("/api/room/heartBeat", r -> online(room(r)).contains(r.user().i("user_id")));
         srv.on("/api/room/userInfo", r -> {
             Row room = room(r), u = r.userOr("user_id"), me = r.user();
             return r.s.card(u.i("user_id")).with("role", role(room, u)).with("pit", pitOf(room, u.i("user_id")))

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$chat;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$liveRoom;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
@@ -41,6 +42,7 @@ final class RouteGroups {
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
         addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
         addMixedCase("moduleFamily", new ARouter$$Group$$moduleFamily());
+        addMixedCase("liveRoom", new ARouter$$Group$$liveRoom());
     }
 
     /**

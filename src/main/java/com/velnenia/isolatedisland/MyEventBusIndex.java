@@ -128,7 +128,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
 
         // This is a different class from the login package's InputCodeActivity. Keys are Class
         // objects, so equal simple names do not collide.
-        putIndex(new SimpleSubscriberInfo(com.renvalor.xqipao.ui.me.activity.InputCodeActivity.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.renvalor.xqipao.ui.login.activity.InputCodeActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("finishEvent", LoginFinishEvent.class, ThreadMode.MAIN),
         }));
 

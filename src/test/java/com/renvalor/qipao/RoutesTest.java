@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$chat;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$liveRoom;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 
@@ -41,6 +42,7 @@ public class RoutesTest {
         opensItsScreens(new ARouter$$Group$$chat());
         opensItsScreens(new ARouter$$Group$$h5());
         opensItsScreens(new ARouter$$Group$$login());
+        opensItsScreens(new ARouter$$Group$$liveRoom());
     }
 
     private static void opensItsScreens(IRouteGroup group) {

@@ -62,17 +62,6 @@ import server.Store.Row;
 public class RoomTest {
     private final StubServer server = TestServer.get();
 
-    /**
-     * A fresh default EventBus per test: its main-thread poster would otherwise keep a message of the
-     * last test's looper, which Robolectric drops, and deliver nothing more from background threads.
-     */
-    @org.junit.Before
-    public void freshEventBus() throws Exception {
-        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     /** A member enters from the room route, takes a seat, switches the mic on, chats, sends a gift and leaves. */
     @Test
     public void memberEntersTakesSeatSwitchesMicChatsGivesGiftAndLeaves() throws Exception {

@@ -104,6 +104,7 @@ import com.torbeno.rtc.RtcManager;
 import com.scliang.slog.Logger;
 import com.stx.xhb.xbanner.XBanner;
 import com.renvalor.game.redpackrain.RainManager;
+import com.renvalor.game.redpackrain.ui.RainWorldListDialog;
 
 import io.reactivex.disposables.Disposable;
 
@@ -708,6 +709,8 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
         int id = v.getId();
         if (id == R.id.tv_wheat || id == R.id.tv_shang_mai) {
             operationWheat();
+        } else if (id == R.id.iv_rain_world) {
+            new RainWorldListDialog().show(getChildFragmentManager(), "RainWorldListDialog");
         } else if (id == R.id.ll_input) {
             mBinding.llInput.setVisibility(View.GONE);
             mBinding.inputMenu.dismiss();

@@ -307,6 +307,8 @@ public class FamilyTest {
         row(mine, 1).findViewById(R.id.iv_click).performClick();
         local.findViewById(R.id.iv_move_head).performClick();
         await(() -> store.faces.get(me.i("user_id")).get(0).str("picture").endsWith("e2.gif"));
+        // the screen leaves sorting and reloads once the move is answered
+        await(() -> "整理".contentEquals(((TextView) local.findViewById(R.id.iv_complete)).getText()));
         local.findViewById(R.id.iv_complete).performClick();
         row(mine, 0).findViewById(R.id.iv_click).performClick();
         local.findViewById(R.id.iv_delete).performClick();

@@ -138,6 +138,7 @@ public class SkillsTest {
 
     /** Taps the picture view and answers the picker with a new picture file. */
     private static void pick(Activity host, android.view.View picture) throws Exception {
+        Thread.sleep(800); // PictureSelector ignores a second open within 800 ms
         picture.performClick();
         Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
         File file = File.createTempFile("pick", ".png");

@@ -20,6 +20,7 @@ import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.databinding.ActivityMainBinding;
 import com.renvalor.xqipao.ui.me.fragment.MediaFragment;
+import com.renvalor.xqipao.ui.shorts.FamilyShortVideoFragment;
 import com.torbeno.libcommon.base.BaseMvpActivity;
 import com.torbeno.libcommon.base.BasePresenter;
 import com.torbeno.libcommon.bean.NewsModel;
@@ -129,7 +130,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
             case TAB_HOME:
                 return IndexFragment.newInstance(); // home tab
             case TAB_SHORTS:
-                return new Fragment(); // shorts tab: FamilyShortVideoFragment.newInstance()
+                return FamilyShortVideoFragment.newInstance(); // shorts tab
             case TAB_FAMILY:
                 return FamilyFragment.newInstance(); // family tab
             case TAB_NEWS:
