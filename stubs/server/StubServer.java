@@ -128,26 +128,29 @@ public class StubServer {
         Map<String, Object> answer;
         String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
         int code = 200;
+        String json;
         try {
             Req r = new Req(this, ex.getRequestMethod(), path, ex.getRequestHeaders().getFirst("token"),
                     ex.getRequestHeaders().getFirst("X-Token"), params(ex));
             Route route = routes.get(path);
             if (route == null) throw new Fail(404, "接口不存在: " + path);
-            Object data;
+            // the answer is written out while the store is locked: its rows may change right after
             synchronized (store) {
-                data = route.run(r);
+                answer = envelope(200, "success", route.run(r));
+                json = GSON.toJson(answer);
             }
-            answer = envelope(200, "success", data);
         } catch (Fail f) {
             code = f.code;
             answer = envelope(f.code, f.getMessage(), null);
+            json = GSON.toJson(answer);
         } catch (RuntimeException e) {
             code = 500;
             answer = envelope(500, "服务器错误", null);
+            json = GSON.toJson(answer);
             e.printStackTrace();
         }
         log(ex.getRequestMethod() + " " + path + " -> " + code + (code == 200 ? "" : " " + answer.get("msg")));
-        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
