@@ -64,6 +64,8 @@ public class StubServer {
         RoomRoutes.register(this);
         CommonRoutes.register(this);
         IndexRoutes.register(this);
+        ImRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     void on(String path, Route route) {
