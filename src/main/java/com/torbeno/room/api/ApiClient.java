@@ -18,6 +18,11 @@ import com.torbeno.room.bean.RoomOnlineResp;
 import com.torbeno.room.bean.TreeHelpModel;
 import com.torbeno.room.bean.WinJackpotModel;
 import com.torbeno.room.bean.WxPayModel;
+import com.torbeno.libcommon.event.QiuGameResultEvent;
+import com.torbeno.room.bean.AnchorRankingItemBean;
+import com.torbeno.room.bean.ProtectedRankingItemBean;
+import com.torbeno.room.bean.WealthRankingResp;
+import com.torbeno.room.bean.XinDongValueBean;
 
 import java.util.List;
 import java.util.Map;
@@ -149,5 +154,39 @@ public class ApiClient {
 
     public void getLuckyRankListNew(int type, BaseObserver<List<LuckyRankBean>> observer) {
         api.getLuckyRankListNew(type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    // --- room extras ---
+
+    public void getLuckyRankList(BaseObserver<List<LuckyRankBean>> observer) {
+        api.getLuckyRankList().compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomDonation(String userCode, String money, BaseObserver<String> observer) {
+        api.roomDonation(userCode, money).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void ballGame(String roomId, String pit, BaseObserver<QiuGameResultEvent> observer) {
+        api.ballGame(roomId, pit).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomCharmRank(String roomId, int period, BaseObserver<XinDongValueBean> observer) {
+        api.roomCharmRank(roomId, period).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomWealthRank(String roomId, int period, BaseObserver<WealthRankingResp> observer) {
+        api.roomWealthRank(roomId, period).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomGuardList(String roomId, BaseObserver<List<ProtectedRankingItemBean>> observer) {
+        api.roomGuardList(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomHostList(String roomId, int period, BaseObserver<List<AnchorRankingItemBean>> observer) {
+        api.roomHostList(roomId, period).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void userFollow(String userId, int type, BaseObserver<Boolean> observer) {
+        api.userFollow(userId, type).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 }

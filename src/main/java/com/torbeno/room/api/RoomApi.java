@@ -4,6 +4,12 @@ import com.torbeno.libcommon.bean.RechargeInfoBean;
 import com.torbeno.libcommon.bean.SandPayBean;
 import com.torbeno.libcommon.http.BaseModel;
 import com.torbeno.room.bean.WxPayModel;
+import com.torbeno.libcommon.event.QiuGameResultEvent;
+import com.torbeno.room.bean.AnchorRankingItemBean;
+import com.torbeno.room.bean.ProtectedRankingItemBean;
+import com.torbeno.room.bean.SignBean;
+import com.torbeno.room.bean.WealthRankingResp;
+import com.torbeno.room.bean.XinDongValueBean;
 
 import com.torbeno.libcommon.bean.GiftModel;
 import com.torbeno.libcommon.bean.LuckyRankBean;
@@ -144,4 +150,44 @@ public interface RoomApi {
 
     @GET("/api/game/luckyRankList")
     Observable<BaseModel<List<LuckyRankBean>>> getLuckyRankListNew(@Query("type") int type);
+
+    // --- room extras: lucky list, coin transfer, share reward, agreement, ball game, rankings, guards, hosts ---
+
+    @GET("/api/room/luckyRankList")
+    Observable<BaseModel<List<LuckyRankBean>>> getLuckyRankList();
+
+    /** Gives coins to the user with that user number. */
+    @FormUrlEncoded
+    @POST("/api/room/donation")
+    Observable<BaseModel<String>> roomDonation(@Field("user_code") String userCode, @Field("money") String money);
+
+    /** The reward for sharing a room: one more free draw. */
+    @POST("/api/room/addPrizeNum")
+    Observable<BaseModel<String>> add_prize_num();
+
+    @FormUrlEncoded
+    @POST("/api/room/roomCollection")
+    Observable<BaseModel<SignBean>> roomCollection(@Field("room_id") String roomId, @Field("image") String imageUrl);
+
+    @FormUrlEncoded
+    @POST("/api/room/ballGame")
+    Observable<BaseModel<QiuGameResultEvent>> ballGame(@Field("room_id") String roomId, @Field("pit_number") String pit);
+
+    /** period 1 day, 2 week, 3 month */
+    @GET("/api/room/charmRank")
+    Observable<BaseModel<XinDongValueBean>> roomCharmRank(@Query("room_id") String roomId, @Query("period") int period);
+
+    @GET("/api/room/wealthRank")
+    Observable<BaseModel<WealthRankingResp>> roomWealthRank(@Query("room_id") String roomId, @Query("period") int period);
+
+    @GET("/api/room/guardList")
+    Observable<BaseModel<List<ProtectedRankingItemBean>>> roomGuardList(@Query("room_id") String roomId);
+
+    @GET("/api/room/hostList")
+    Observable<BaseModel<List<AnchorRankingItemBean>>> roomHostList(@Query("room_id") String roomId, @Query("period") int period);
+
+    /** type 1 follow, 2 unfollow */
+    @FormUrlEncoded
+    @POST("/api/user/userFollow")
+    Observable<BaseModel<Boolean>> userFollow(@Field("user_id") String userId, @Field("type") int type);
 }
