@@ -146,7 +146,7 @@ final class CommonRoutes {
             Row mine = guards(r.s, target.i("user_id")).get(me.i("user_id"));
             return new Row().with("cur_user_data", r.s.card(target.i("user_id")).pick("user_id", "nickname", "head_picture"))
                     .with("total_number", list.size()).with("user_list", list).with("reward_list", new ArrayList<>())
-                    .with("protect_card_balance", me.i("protect_cards")).with("status", mine == null ? 0 : 1)
+                    .with("protect_card_balance", me.i("protect_cards")).with("status", mine == null ? 0 : Store.parse(mine.str("expire_time")) > System.currentTimeMillis() ? 2 : 3)
                     .with("expire_time", mine == null ? "" : mine.str("expire_time"));
         });
         srv.on("/api/guard/myReward", r -> new Row().with("list", new ArrayList<>()).with("protect_card_balance", r.user().i("protect_cards")));

@@ -100,6 +100,13 @@ public class Store {
     /** guilds (id, name); a user's guild_id and guild_state (0 in review, 1 member) are on the user */
     public final Map<Integer, Row> guilds = new LinkedHashMap<>();
 
+    /** room extras: game draws (user_id, game, gift_name, price, cost, time) */
+    public final List<Row> draws = new ArrayList<>();
+    /** gifts given in rooms (room_id, from, to, value, time) */
+    public final List<Row> roomGifts = new ArrayList<>();
+    /** room id -> guards of its FM host (user_id, type_name, until) */
+    public final Map<Integer, List<Row>> fmGuards = new HashMap<>();
+
     public Store() {
         String[][] help = {{"账号问题", "如何修改资料？", "<p>在“我的”页面点击头像即可修改昵称、性别和生日。</p>"},
                 {"充值问题", "充值未到账怎么办？", "<p>请在钱包明细中查看订单状态，或联系客服处理。</p>"}};

@@ -62,6 +62,7 @@ public class StubServer {
         TrendRoutes.register(this);
         MeRoutes.register(this);
         RoomRoutes.register(this);
+        RoomExtraRoutes.register(this);
         CommonRoutes.register(this);
         IndexRoutes.register(this);
         ImRoutes.register(this);

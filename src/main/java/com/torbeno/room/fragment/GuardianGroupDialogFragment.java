@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.base.BaseMvpDialogFragment;
@@ -32,13 +33,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bottom sheet for a user's guardian group: owner info, the first three member avatars, the first
  * two rewards, guard card balance and the use or buy action.
  */
+@Route(path = "/moduleRoom/GuardianGroupDialogFragment")
 public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianGroupPresenter, RoomDialogFragmentGuardianGroupBinding>
         implements GuardianGroupContacts.View {
 
 
     /**
-     * Must be set before the dialog is shown, because initData sends it as-is in the first
-     * request.
+     * Set before the dialog is shown, or given as the route's "userId" extra; initData sends it in
+     * the first request.
      */
     public String userId;
     private UserProtectBean userProtectBean;
@@ -54,7 +56,11 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
     @Override
     protected void initData() {
         // This request and every refresh (useSuccess, GroupKaEvent) redraw through
-        // setUserProtectData.
+        // setUserProtectData. Reached by the route /moduleRoom/GuardianGroupDialogFragment, the
+        // user id comes as the route's extra, which ARouter hands to a fragment as its arguments.
+        if (getArguments() != null && getArguments().containsKey("userId")) {
+            userId = getArguments().getString("userId");
+        }
         MvpPre.getUserProtectData(userId);
     }
 

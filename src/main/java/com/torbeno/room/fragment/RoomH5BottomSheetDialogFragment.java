@@ -70,7 +70,7 @@ public class RoomH5BottomSheetDialogFragment extends BottomSheetDialogFragment {
 
         WebView webView = view.findViewById(R.id.web_view);
         if (null != webView) {
-            setupWebView(webView);
+            Map<String, String> headers = setupWebView(webView);
             String url = "";
             Bundle arguments = getArguments();
             if (arguments != null) {
@@ -78,7 +78,7 @@ public class RoomH5BottomSheetDialogFragment extends BottomSheetDialogFragment {
             }
             // A missing or empty URL leaves the WebView blank instead of loading nothing.
             if (!TextUtils.isEmpty(url)) {
-                webView.loadUrl(url);
+                webView.loadUrl(url, headers);
             }
         }
 
@@ -149,7 +149,7 @@ public class RoomH5BottomSheetDialogFragment extends BottomSheetDialogFragment {
         return dialog;
     }
 
-    private void setupWebView(WebView webView) {
+    private Map<String, String> setupWebView(WebView webView) {
         //设置webview背景透明
         webView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         webView.setWebViewClient(new H5WebClient());
@@ -182,6 +182,7 @@ public class RoomH5BottomSheetDialogFragment extends BottomSheetDialogFragment {
         long timestamp = System.currentTimeMillis() / 1000;
         systemParams.put("timestamp", String.valueOf(timestamp));
         systemParams.put("sign", Sha1Util.shaEncode(timestamp));
+        return systemParams;
     }
 
     private static class H5WebClient extends WebViewClient {

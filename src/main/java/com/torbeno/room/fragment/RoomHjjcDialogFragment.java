@@ -193,6 +193,9 @@ public class RoomHjjcDialogFragment extends BottomSheetDialogFragment implements
             RoomHjjcBangdanDialog tongjiDialog = new RoomHjjcBangdanDialog(type);
             tongjiDialog.show(getChildFragmentManager(), "RoomHjjcBangdanDialog");
         });
+        view.findViewById(R.id.tv_hjxp_menu_d).setOnClickListener(v -> {
+            if (callback != null) callback.showTongji(type == 0 ? 2 : 3);
+        });
         actionViewA = view.findViewById(R.id.rl_hjxp_action_a);
         actionViewA.setOnClickListener(v -> {
             cishu = 0;

@@ -140,6 +140,15 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         view.findViewById(R.id.tv_hjxp_menu_c).setOnClickListener(v -> {
             new RoomHjxpBangdanDialog().show(getChildFragmentManager(), "RoomHjxpBangdanDialog");
         });
+        view.findViewById(R.id.tv_hjxp_menu_d).setOnClickListener(v -> {
+            if (callback != null) callback.showTongji(1);
+        });
+        view.findViewById(R.id.tv_buy_water).setOnClickListener(v -> {
+            if (callback != null && fishInfoBean != null) callback.showBuyWater(fishInfoBean);
+        });
+        view.findViewById(R.id.tv_game_help).setOnClickListener(v -> {
+            if (callback != null) callback.showGameHelp();
+        });
         actionA = view.findViewById(R.id.rl_hjxp_action_a);
         // The button is disabled first so repeat taps during the draw are ignored. It only comes
         // back through message 0 on the handler.

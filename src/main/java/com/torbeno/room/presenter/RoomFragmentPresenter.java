@@ -350,11 +350,12 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
 
                         @Override
                         public void showBuyWater(FishInfoBean fishInfoBean) {
+                            showBuyWaterDialog(fishInfoBean);
                         }
 
                         @Override
                         public void showGameHelp() {
-
+                            getCatHelp();
                         }
                     });
                     gameDialog.setFishInfoBean(model);
@@ -440,11 +441,12 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
 
                         @Override
                         public void showBuyWater(FishInfoBean fishInfoBean) {
+                            showBuyWaterDialog(fishInfoBean);
                         }
 
                         @Override
                         public void showGameHelp() {
-
+                            getCatHelp();
                         }
                     });
                     gameDialog.setFishInfoBean(model);
