@@ -88,6 +88,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeInserted(start, data.size());
     }
 
+    public void addData(int position, Collection<? extends T> data) {
+        mData.addAll(position, data);
+        notifyItemRangeInserted(position, data.size());
+    }
+
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position);
