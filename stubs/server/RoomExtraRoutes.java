@@ -87,6 +87,12 @@ final class RoomExtraRoutes {
             return new Row().with("number", String.valueOf(number)).with("consume", String.valueOf(consume)).with("out", String.valueOf(out))
                     .with("ratio", consume == 0 ? "0%" : Math.round(out * 100.0 / consume) + "%");
         });
+        srv.on("/api/index/webCode", r -> {
+            int id = r.num("id", 0);
+            String game = id == 47 ? GAME_NAMES[1] : id == 45 ? GAME_NAMES[2] : id == 46 ? GAME_NAMES[3] : null;
+            if (game == null) throw new StubServer.Fail(404, "内容不存在");
+            return new Row().with("content", "<h3>" + game + "攻略</h3><p>单次消耗" + DRAW_PRICE[id == 47 ? 1 : id - 43] + "金币，奖池礼物按概率产出。</p>");
+        });
         srv.on("/api/game/help", r -> new Row().with("content", "<p>每次许愿消耗金币，奖池礼物按概率产出；水滴可在游戏内购买，单价" + coins(WATER_PRICE) + "金币。</p>"));
         srv.on("/api/game/buyWater", r -> {
             Row me = r.user();
@@ -104,7 +110,7 @@ final class RoomExtraRoutes {
         srv.on("/api/game/luckyRankList", r -> lucky(r.s, game(r.num("type", 1))));
         srv.on("/api/room/luckyRankList", r -> lucky(r.s, 0));
 
-        srv.on("/api/room/charmRank", r -> roomRank(r, "to", "total_xin_dong"));
+        srv.on("/api/room/charmRank", r -> roomRank(r, "user_id", "total_xin_dong"));
         srv.on("/api/room/wealthRank", r -> roomRank(r, "from", "number_format"));
         srv.on("/api/room/guardList", r -> {
             List<Row> out = new ArrayList<>();
@@ -117,7 +123,7 @@ final class RoomExtraRoutes {
             return out;
         });
         srv.on("/api/room/hostList", r -> {
-            Map<Integer, Long> charm = gifts(r.s, r.num("room_id", 0), r.num("period", 1), "to");
+            Map<Integer, Long> charm = gifts(r.s, r.num("room_id", 0), r.num("period", 1), "user_id");
             List<Row> out = new ArrayList<>();
             int me = r.user().i("user_id");
             for (Map.Entry<Integer, Long> e : sorted(charm)) {
@@ -238,12 +244,13 @@ final class RoomExtraRoutes {
         return out;
     }
 
-    /** Gift value in a room since the period began, summed by sender ("from") or receiver ("to"). */
+    /** Gift value in a room since the period began, summed by sender ("from") or receiver ("user_id"). */
     private static Map<Integer, Long> gifts(Store s, int room, int period, String side) {
         Map<Integer, Long> sum = new HashMap<>();
         long from = since(period);
-        for (Row g : s.roomGifts) {
-            if (g.i("room_id") == room && g.d("time") >= from) sum.merge(g.i(side), (long) g.d("value"), Long::sum);
+        for (Row g : s.givenGifts) {
+            long value = (long) (Integer) ChatRoutes.GIFTS[g.i("gift_id") - 1][1] * g.i("number");
+            if (g.i("room_id") == room && Store.parse(g.str("time")) >= from) sum.merge(g.i(side), value, Long::sum);
         }
         return sum;
     }

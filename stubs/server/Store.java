@@ -102,8 +102,6 @@ public class Store {
 
     /** room extras: game draws (user_id, game, gift_name, price, cost, time) */
     public final List<Row> draws = new ArrayList<>();
-    /** gifts given in rooms (room_id, from, to, value, time) */
-    public final List<Row> roomGifts = new ArrayList<>();
     /** room id -> guards of its FM host (user_id, type_name, until) */
     public final Map<Integer, List<Row>> fmGuards = new HashMap<>();
 

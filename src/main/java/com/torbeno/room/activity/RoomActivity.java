@@ -23,6 +23,8 @@ import com.torbeno.libcommon.http.APIException;
 import com.torbeno.libcommon.service.EmqttService;
 import com.torbeno.libcommon.utils.ImageUtils;
 import com.torbeno.room.R;
+import com.torbeno.room.dialog.ShareDialog;
+import com.torbeno.room.fragment.RoomRankingFragment2;
 import com.torbeno.room.databinding.RoomActivityRoom2Binding;
 import com.torbeno.room.fragment.RoomFragment2;
 import com.torbeno.room.fragment.RoomOnlineFragment2;
@@ -54,6 +56,9 @@ public class RoomActivity extends AppCompatActivity {
         mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.tvOnlineList.setOnClickListener(v ->
                 RoomOnlineFragment2.newInstance(roomId).show(getSupportFragmentManager(), "RoomOnlineFragment2"));
+        // room extras: share the room, and the room's charm and wealth rankings
+        mBinding.ivRoomShare.setOnClickListener(v -> new ShareDialog(this, BaseApplication.getInstance().getUser_2().getUser_no()).show());
+        mBinding.tvRoomRankingList.setOnClickListener(v -> RoomRankingFragment2.newInstance(roomId).show(getSupportFragmentManager(), "RoomRankingFragment2"));
         getIn(getIntent().getStringExtra("password"));
     }
 
