@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -62,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -89,7 +92,7 @@ public class RoomExtrasTest {
             me = store.newUser("1390000" + (store.users.size() + 1000)).with("nickname", "玩家" + store.users.size()).with("money", 1000);
             store.newToken(me);
             int id = store.nextId();
-            room = new Store.Row().with("id", id).with("room_name", "许愿房").with("user_id", me.i("user_id")).with("type_id", "2").with("cover_picture", "");
+            room = new Store.Row().with("id", id).with("room_name", "许愿房").with("user_id", me.i("user_id")).with("type_id", "4").with("cover_picture", "");
             store.rooms.put(id, room);
         }
         SpUtils.saveUserInfo(new Gson().fromJson(new Gson().toJson(me), UserBean.class));
@@ -197,9 +200,9 @@ public class RoomExtrasTest {
         activity.findViewById(R.id.tv_room_ranking_list).performClick();
         DialogFragment ranking = dialog(activity, "RoomRankingFragment2");
         View v = ranking.requireView();
-        await(() -> (me.str("nickname") + " 104").equals(text(v, R.id.tv_top1)));
+        await(() -> (me.str("nickname") + " 416").equals(text(v, R.id.tv_top1)));
         v.findViewById(R.id.tv_wealth).performClick();
-        await(() -> (fan.str("nickname") + " 104").equals(text(ranking.requireView(), R.id.tv_top1)));
+        await(() -> (fan.str("nickname") + " 416").equals(text(ranking.requireView(), R.id.tv_top1)));
     }
 
     @Test
@@ -236,7 +239,11 @@ public class RoomExtrasTest {
             me.put("protect_cards", 1);
         }
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DialogFragment group = (DialogFragment) ARouter.getInstance().build("/moduleRoom/GuardianGroupDialogFragment").withString("userId", host.str("user_id")).navigation();
+        Postcard route = ARouter.getInstance().build("/moduleRoom/GuardianGroupDialogFragment").withString("userId", host.str("user_id"));
+        DialogFragment group = (DialogFragment) route.navigation();
+        // ARouter 1.5.2 hands a route's extras to platform and support-library fragments; the app's
+        // build maps the support Fragment onto androidx, which this one does not.
+        if (group.getArguments() == null) group.setArguments(route.getExtras());
         group.show(activity.getSupportFragmentManager(), "GuardianGroupDialogFragment");
         View v = await(() -> group.getView());
         await(() -> "主播的守护团".equals(text(v, R.id.tv_name)));
@@ -251,6 +258,9 @@ public class RoomExtrasTest {
     public void hostListRanksTheRoomsHostsAndFollows() throws Exception {
         Store.Row fan = giveGifts(1, 1, 0);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        synchronized (store) {
+            store.newToken(fan);
+        }
         SpUtils.saveUserInfo(new Gson().fromJson(new Gson().toJson(fan), UserBean.class));
         RoomHostListDialogFragment.newInstance(room.str("id")).show(activity.getSupportFragmentManager(), "hosts");
         DialogFragment hosts = dialog(activity, "hosts");
@@ -282,6 +292,7 @@ public class RoomExtrasTest {
     public void shareFromTheRoomRewardsAFreeDraw() throws Exception {
         RoomActivity activity = enterRoom();
         activity.findViewById(R.id.iv_room_share).performClick();
+        ShadowLooper.idleMainLooper();
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.tv_qq).performClick();
         await(() -> me.i("prize_num") == 1);
@@ -380,16 +391,16 @@ public class RoomExtrasTest {
 
     @Test
     public void rankingsCountOnlyTheirPeriod() throws Exception {
-        giveGifts(1, 3, 40);
+        giveGifts(3, 1, 40);
+        giveGifts(1, 1, 0);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         com.torbeno.room.fragment.RoomRankingFragment2.newInstance(room.str("id")).show(activity.getSupportFragmentManager(), "ranks");
         DialogFragment ranking = dialog(activity, "ranks");
-        ShadowLooper.idleMainLooper();
         ranking.requireView().findViewById(R.id.tv_month).performClick();
-        await(() -> ranking.getChildFragmentManager().getFragments().size() == 1 && ranking.getChildFragmentManager().getFragments().get(0).getView() != null);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
-        assertEquals("", text(ranking.getChildFragmentManager().getFragments().get(0).requireView(), R.id.tv_top1));
+        await(() -> {
+            List<Fragment> pages = ranking.getChildFragmentManager().getFragments();
+            return pages.size() == 1 && (me.str("nickname") + " 52").equals(text(pages.get(0).requireView(), R.id.tv_top1));
+        });
     }
 
     // ---- helpers ----
@@ -476,7 +487,7 @@ public class RoomExtrasTest {
 
     private static <T> T await(Supplier<T> result) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T value = result.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
             Thread.sleep(20);
