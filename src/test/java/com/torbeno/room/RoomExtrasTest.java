@@ -102,6 +102,9 @@ public class RoomExtrasTest {
     @After
     public void stopListening() {
         EventBus.getDefault().unregister(this);
+        synchronized (store) {
+            store.rooms.remove(room.i("id"));
+        }
     }
 
     // ---- one test per job ----
