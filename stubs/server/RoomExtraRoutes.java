@@ -1,7 +1,7 @@
 // Stand-in for the app's REST server: the room's extras. The wish and chest games (draws decided by
 // weighted chance from each game's prize pool, paid from the coin balance), their prize pools,
 // statistics, rankings by period and lucky lists; water for the tree game; the room's charm and
-// wealth rankings, FM guards and hosts; coin transfer, the share reward, agreement signing and the
+// wealth rankings, FM guards (bought for the host seat) and hosts; coin transfer, the share reward, agreement signing and the
 // seat ball game.
 package server;
 
@@ -30,6 +30,9 @@ final class RoomExtraRoutes {
     /** Prize pool: gift id, name, price, weight (chance = weight / sum of weights). */
     private static final Object[][] POOL = {
             {1, "玫瑰", 10, 500}, {2, "棒棒糖", 20, 300}, {3, "跑车", 520, 40}, {4, "城堡", 1314, 10}, {5, "火箭", 13140, 1}};
+
+    /** Guards of an FM host: id, name, price, days. */
+    private static final Object[][] GUARDS = {{1, "青铜守护", 520, 30}, {2, "白银守护", 1314, 30}, {3, "黄金守护", 5200, 30}};
 
     static final Random RANDOM = new Random();
 
@@ -112,11 +115,31 @@ final class RoomExtraRoutes {
 
         srv.on("/api/room/charmRank", r -> roomRank(r, "user_id", "total_xin_dong"));
         srv.on("/api/room/wealthRank", r -> roomRank(r, "from", "number_format"));
+        srv.on("/api/room/protectedList", r -> {
+            List<Row> out = new ArrayList<>();
+            for (Object[] g : GUARDS) out.add(new Row().with("id", String.valueOf(g[0])).with("name", g[1]).with("price", String.valueOf(g[2])).with("days", g[3]));
+            return out;
+        });
+        srv.on("/api/room/openFmProtected", r -> {
+            Row me = r.user();
+            int item = r.num("item_id", 0);
+            if (item < 1 || item > GUARDS.length) throw new StubServer.Fail(404, "守护不存在");
+            Object[] g = GUARDS[item - 1];
+            WalletRoutes.pay(r.s, me, (Integer) g[2], "开通" + g[1]);
+            List<Row> guards = r.s.fmGuards.computeIfAbsent(r.num("room_id", 0), k -> new ArrayList<>());
+            Row mine = null;
+            for (Row x : guards) if (x.i("user_id") == me.i("user_id")) mine = x;
+            if (mine == null) guards.add(mine = new Row().with("user_id", me.i("user_id")));
+            long from = Math.max(System.currentTimeMillis(), (long) mine.d("until"));
+            mine.with("type_name", g[1]).with("host", r.num("user_id", 0)).with("until", from + (Integer) g[3] * 24L * 3600 * 1000);
+            return "开通成功";
+        });
         srv.on("/api/room/guardList", r -> {
             List<Row> out = new ArrayList<>();
             for (Row g : r.s.fmGuards.getOrDefault(r.num("room_id", 0), new ArrayList<>())) {
-                long days = (g.d("until") > 0 ? (long) g.d("until") - System.currentTimeMillis() : 0) / (24 * 3600 * 1000L);
-                if (days < 0) continue;
+                long left = (long) g.d("until") - System.currentTimeMillis(), day = 24 * 3600 * 1000L;
+                if (left <= 0) continue;
+                long days = (left + day - 1) / day;
                 out.add(r.s.card(g.i("user_id")).pick("user_id", "nickname", "head_picture").with("type_name", g.str("type_name"))
                         .with("days", String.valueOf(days)).with("protect_info", new ArrayList<>()));
             }

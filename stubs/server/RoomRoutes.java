@@ -185,10 +185,6 @@ final class RoomRoutes {
                     .with("gift_name", g[0]).with("picture", ""));
             return "赠送成功";
         });
-        srv.on("/api/room/protectedList", r -> new ArrayList<Row>());
-        srv.on("/api/room/openFmProtected", r -> {
-            throw new StubServer.Fail(404, "暂无守护");
-        });
         srv.on("/api/room/redPacketList", r -> r.s.redPackets.getOrDefault(r.num("code", 0), new ArrayList<>()));
     }
 

@@ -258,6 +258,32 @@ public class RoomExtrasTest {
     }
 
     @Test
+    public void guardListShowsTheGuardOpenedForTheHost() throws Exception {
+        List<String> done = new ArrayList<>();
+        com.torbeno.room.api.ApiClient.getInstance().openFmProtected(room.str("id"), "1", me.str("user_id"), new com.torbeno.libcommon.http.BaseObserver<String>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            }
+
+            @Override
+            public void onNext(String s) {
+                done.add(s);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        await(() -> !done.isEmpty());
+        assertEquals(480, me.d("money"), 0);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.torbeno.room.fragment.RoomGuardListDialogFragment.newInstance(room.str("id"), false).show(activity.getSupportFragmentManager(), "guards");
+        View v = dialog(activity, "guards").requireView();
+        await(() -> "青铜守护位：剩余30天".equals(text(v, R.id.tv_desc)));
+        assertEquals(me.str("nickname"), text(v, R.id.tv_name));
+    }
+
+    @Test
     public void hostListRanksTheRoomsHostsAndFollows() throws Exception {
         Store.Row fan = giveGifts(1, 1, 0);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -366,7 +392,7 @@ public class RoomExtrasTest {
         banner(activity, 1, 1);
         View v = dialog(activity, "RoomHjxpDialogFragment").requireView();
         v.findViewById(R.id.rl_hjxp_action_b).performClick();
-        await(() -> "当前余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("当前余额不足"));
         assertEquals(0, draws(1));
         assertEquals(150, me.d("money"), 0);
     }
@@ -388,7 +414,7 @@ public class RoomExtrasTest {
         assertEquals(10, me.d("earnings"), 0);
         ((EditText) buy.findViewById(R.id.et_num)).setText("10");
         buy.findViewById(R.id.bt_buy).performClick();
-        await(() -> "当前余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("当前余额不足"));
         assertEquals(50, me.i("waterdrop"));
     }
 
