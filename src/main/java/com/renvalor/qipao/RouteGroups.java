@@ -6,9 +6,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleRoom;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$room;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
  * ARouter finds its route tables by scanning the APK's dex files. Where there are none (the app
@@ -24,9 +26,11 @@ final class RouteGroups {
         router.addRouteGroup(new ARouter$$Group$$arouter());
         InterceptorInit.afterGroupsAdded();
         router.addRouteGroup(new ARouter$$Group$$me());
-        addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleMe", new ARouter$$Group$$moduleMe());
         router.addRouteGroup(new ARouter$$Group$$room());
         addMixedCase("moduleRoom", new ARouter$$Group$$moduleRoom());
+        addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
+        addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
     }
 
     /**

@@ -244,9 +244,6 @@ public class RoomExtrasTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Postcard route = ARouter.getInstance().build("/moduleRoom/GuardianGroupDialogFragment").withString("userId", host.str("user_id"));
         DialogFragment group = (DialogFragment) route.navigation();
-        // ARouter 1.5.2 hands a route's extras to platform and support-library fragments; the app's
-        // build maps the support Fragment onto androidx, which this one does not.
-        if (group.getArguments() == null) group.setArguments(route.getExtras());
         group.show(activity.getSupportFragmentManager(), "GuardianGroupDialogFragment");
         View v = await(() -> group.getView());
         await(() -> "主播的守护团".equals(text(v, R.id.tv_name)));

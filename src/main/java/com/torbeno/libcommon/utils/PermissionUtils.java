@@ -5,14 +5,16 @@ import android.content.Context;
 import com.torbeno.libcommon.widget.dialog.CommonDialog;
 
 /**
- * Tells the user that a permission was refused; confirm usually opens the app's settings.
+ * What the screens show when a permission they need was refused.
  */
 public class PermissionUtils {
 
-    public static void showDenied(Context context, String content, CommonDialog.OnClickListener listener) {
-        if (context == null) return;
+    /**
+     * Asks the user to grant it in the app's settings; the right button is the way there.
+     */
+    public static void showDenied(Context context, String message, CommonDialog.OnClickListener listener) {
         CommonDialog dialog = new CommonDialog(context);
-        dialog.setContent(content);
+        dialog.setContent(message);
         dialog.setmOnClickListener(listener);
         dialog.show();
     }

@@ -12,7 +12,7 @@ import com.norlavia.module.family.R
 /**
  * 弹窗输入
  */
-class FamilyTrendBottomInputDialog(context: Context) : BottomSheetDialog(
+open class FamilyTrendBottomInputDialog(context: Context) : BottomSheetDialog(
     context,
     R.style.FamilyTrendBottomSheetDialog
 ) {
