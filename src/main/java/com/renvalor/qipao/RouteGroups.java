@@ -5,11 +5,16 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.InterceptorInit;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$chat;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$h5;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleMe;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleTrend;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleRoom;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$room;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleFamily;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 
 /**
@@ -29,8 +34,13 @@ final class RouteGroups {
         addMixedCase("moduleMe", new ARouter$$Group$$moduleMe());
         router.addRouteGroup(new ARouter$$Group$$room());
         addMixedCase("moduleRoom", new ARouter$$Group$$moduleRoom());
+        router.addRouteGroup(new ARouter$$Group$$h5());
+        router.addRouteGroup(new ARouter$$Group$$login());
+        router.addRouteGroup(new ARouter$$Group$$home());
+        router.addRouteGroup(new ARouter$$Group$$chat());
         addMixedCase("moduleIndex", new ARouter$$Group$$moduleIndex());
         addMixedCase("moduleTrend", new ARouter$$Group$$moduleTrend());
+        addMixedCase("moduleFamily", new ARouter$$Group$$moduleFamily());
     }
 
     /**
