@@ -30,7 +30,7 @@ public class EMGroupManager {
 
     public EMGroup getGroupFromServer(String groupId) throws HyphenateException {
         JSONObject o = (JSONObject) client.call("/api/im/group", "id", groupId);
-        EMGroup g = new EMGroup(o.optString("owner"));
+        EMGroup g = new EMGroup(o.optString("owner"), o.optString("name"));
         groups.put(groupId, g);
         return g;
     }
