@@ -60,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +80,7 @@ public class RoomExtrasTest {
     private final StubServer server = TestServer.get();
     private final Store store = server.store;
     private final List<Object> events = new ArrayList<>();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private Store.Row me, room;
 
     @Subscribe
@@ -102,6 +104,13 @@ public class RoomExtrasTest {
     @After
     public void stopListening() {
         EventBus.getDefault().unregister(this);
+        for (ActivityController<?> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
         synchronized (store) {
             store.rooms.remove(room.i("id"));
         }
@@ -213,7 +222,7 @@ public class RoomExtrasTest {
         synchronized (store) {
             store.draws.add(new Store.Row().with("user_id", me.i("user_id")).with("game", 1).with("gift_name", "城堡").with("price", 1314).with("cost", 20).with("time", System.currentTimeMillis()));
         }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         RoomRankListSubFragment tab = RoomRankListSubFragment.newInstance(1, 1);
         RoomLuckListFragment lucky = RoomLuckListFragment.newInstance(0);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).add(android.R.id.content, lucky).commitNow();
@@ -241,7 +250,7 @@ public class RoomExtrasTest {
             host = store.newUser("1370000" + store.users.size()).with("nickname", "主播");
             me.put("protect_cards", 1);
         }
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         Postcard route = ARouter.getInstance().build("/moduleRoom/GuardianGroupDialogFragment").withString("userId", host.str("user_id"));
         DialogFragment group = (DialogFragment) route.navigation();
         group.show(activity.getSupportFragmentManager(), "GuardianGroupDialogFragment");
@@ -273,7 +282,7 @@ public class RoomExtrasTest {
         });
         await(() -> !done.isEmpty());
         assertEquals(480, me.d("money"), 0);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         com.torbeno.room.fragment.RoomGuardListDialogFragment.newInstance(room.str("id"), false).show(activity.getSupportFragmentManager(), "guards");
         View v = dialog(activity, "guards").requireView();
         await(() -> "青铜守护位：剩余30天".equals(text(v, R.id.tv_desc)));
@@ -283,7 +292,7 @@ public class RoomExtrasTest {
     @Test
     public void hostListRanksTheRoomsHostsAndFollows() throws Exception {
         Store.Row fan = giveGifts(1, 1, 0);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         synchronized (store) {
             store.newToken(fan);
         }
@@ -304,7 +313,7 @@ public class RoomExtrasTest {
         synchronized (store) {
             friend = store.newUser("1360000" + store.users.size());
         }
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         RoomHongbaoDialog dialog = new RoomHongbaoDialog(friend.str("user_no"), friend.str("emchat_username"), "", "");
         dialog.show(activity.getSupportFragmentManager(), "hongbao");
         View v = await(() -> dialog.getView());
@@ -328,7 +337,7 @@ public class RoomExtrasTest {
 
     @Test
     public void kickPickerReportsTheChosenDuration() {
-        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         List<KickTimeItem> chosen = new ArrayList<>();
         SelectKickTimeDialog dialog = new SelectKickTimeDialog(activity, Arrays.asList(new KickTimeItem("10分钟"), new KickTimeItem("1小时")));
         dialog.setListener(chosen::add);
@@ -357,7 +366,7 @@ public class RoomExtrasTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("norlavia://room_recharge"));
         assertEquals(RoomBrowserRouteActivity.class.getName(),
                 ApplicationProvider.<Application>getApplicationContext().getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        RoomBrowserRouteActivity router = Robolectric.buildActivity(RoomBrowserRouteActivity.class, link).setup().get();
+        RoomBrowserRouteActivity router = track(Robolectric.buildActivity(RoomBrowserRouteActivity.class, link).setup()).get();
         assertTrue(events.stream().anyMatch(e -> e instanceof RoomOpenRechargeEvent));
         assertTrue(router.isFinishing());
     }
@@ -366,7 +375,7 @@ public class RoomExtrasTest {
     public void agreementIsSignedOnThePadAndFiledWithTheRoom() throws Exception {
         shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AgreementSigningActivity.class).putExtra("roomId", room.str("id"));
-        AgreementSigningActivity activity = Robolectric.buildActivity(AgreementSigningActivity.class, intent).setup().visible().get();
+        AgreementSigningActivity activity = track(Robolectric.buildActivity(AgreementSigningActivity.class, intent).setup()).visible().get();
         View pad = ((fragment.WhiteBoardFragment) activity.getSupportFragmentManager().findFragmentByTag("wb")).mSketchView;
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -419,7 +428,7 @@ public class RoomExtrasTest {
     public void rankingsCountOnlyTheirPeriod() throws Exception {
         giveGifts(3, 1, 40);
         giveGifts(1, 1, 0);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         com.torbeno.room.fragment.RoomRankingFragment2.newInstance(room.str("id")).show(activity.getSupportFragmentManager(), "ranks");
         DialogFragment ranking = dialog(activity, "ranks");
         ranking.requireView().findViewById(R.id.tv_month).performClick();
@@ -431,9 +440,15 @@ public class RoomExtrasTest {
 
     // ---- helpers ----
 
+    /** Screens opened by a test are closed after it, so none stays subscribed to the event bus. */
+    private <C extends ActivityController<?>> C track(C controller) {
+        opened.add(controller);
+        return controller;
+    }
+
     private RoomActivity enterRoom() throws InterruptedException {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RoomActivity.class).putExtra("roomId", room.str("id"));
-        RoomActivity activity = Robolectric.buildActivity(RoomActivity.class, intent).setup().visible().get();
+        RoomActivity activity = track(Robolectric.buildActivity(RoomActivity.class, intent).setup()).visible().get();
         roomFragment(activity);
         return activity;
     }
