@@ -9,17 +9,17 @@ import com.torbeno.room.R;
 import com.torbeno.room.bean.TreeHelpModel;
 
 /**
- * The rules of the tree game, as HTML.
+ * The rules of the tree game, as the server words them (HTML).
  */
 public class TreeGameRuleDialog extends Dialog {
 
     public TreeGameRuleDialog(Context context) {
         super(context, R.style.dialog);
-        setContentView(R.layout.room_dialog_simple);
-        ((TextView) findViewById(R.id.tv_title)).setText("规则");
+        setContentView(R.layout.room_dialog_tree_game_rule);
+        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
     }
 
     public void setData(TreeHelpModel model) {
-        ((TextView) findViewById(R.id.tv_content)).setText(Html.fromHtml(model.getContent() == null ? "" : model.getContent()));
+        ((TextView) findViewById(R.id.tv_content)).setText(model == null || model.getContent() == null ? "" : Html.fromHtml(model.getContent()));
     }
 }

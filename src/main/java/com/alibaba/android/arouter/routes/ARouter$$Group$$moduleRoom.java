@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.torbeno.room.fragment.GuardianGroupDialogFragment;
 import com.torbeno.room.fragment.RoomMessageDialog;
 
 import java.util.Map;
@@ -12,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$moduleRoom implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/moduleRoom/GuardianGroupDialogFragment", RouteMeta.build(RouteType.FRAGMENT, GuardianGroupDialogFragment.class, "/moduleroom/guardiangroupdialogfragment", "moduleroom", null, -1, -2147483648));
     atlas.put("/moduleRoom/RoomMessageDialog", RouteMeta.build(RouteType.FRAGMENT, RoomMessageDialog.class, "/moduleroom/roommessagedialog", "moduleroom", null, -1, -2147483648));
   }
 }
