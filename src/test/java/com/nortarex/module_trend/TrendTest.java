@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -154,6 +155,7 @@ public class TrendTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // room below the trend for the comments tab
     public void trendDetailCommentsRepliesAndDeletesAndListsTheLikes() throws Exception {
         int id = blog(other, "7", 1, "", "详情");
         Intent intent = new Intent().putExtra("trend", trend(id)).putExtra("adapterPosition", 0);

@@ -165,7 +165,7 @@ public class ProfileTest {
         ((EditText) signature.findViewById(R.id.et_signature)).setText("今天也要开心");
         signature.findViewById(R.id.tv_save).performClick();
         await(() -> "今天也要开心".equals(me.str("signature")));
-        assertTrue(signature.isFinishing());
+        await(signature::isFinishing);
 
         edit.findViewById(R.id.riv_user_head).performClick();
         Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
