@@ -2,8 +2,6 @@ package com.torbeno.room.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 import com.torbeno.libcommon.bean.RoomStarModel;
 import com.torbeno.libcommon.event.RoomGuardEvent;
 
@@ -11,45 +9,18 @@ import com.torbeno.libcommon.event.RoomGuardEvent;
 /**
  * Shows the animation of a new guard or star of the room.
  */
-public class GuardAnimView extends FrameLayout {
+public class GuardAnimView extends EffectLineLayout {
 
     public GuardAnimView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public GuardAnimView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public GuardAnimView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    private final java.util.ArrayDeque<String> queue = new java.util.ArrayDeque<>();
-    private TextView current;
-
-    /**
-     * Shows the line of each effect in turn (no animation is drawn here); closeEffect drops them.
-     */
-    private void play(String line) {
-        queue.add(line);
-        if (current == null) {
-            current = new TextView(getContext());
-            current.setTextColor(0xFFFFD54F);
-            addView(current);
-        }
-        current.setText(queue.peekLast());
-        setVisibility(VISIBLE);
-    }
-
-    public String getShowing() {
-        return current == null || getVisibility() != VISIBLE ? null : current.getText().toString();
-    }
-
-    public void closeEffect() {
-        queue.clear();
-        if (current != null) current.setText("");
-        setVisibility(GONE);
     }
 
     public void addAnim(RoomGuardEvent event) {

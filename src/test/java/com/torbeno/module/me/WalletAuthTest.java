@@ -191,7 +191,10 @@ public class WalletAuthTest {
         Store.Row auth = (Store.Row) me.get("auth");
         assertEquals(0, auth.i("app_status"));
         assertTrue(auth.str("card_no").endsWith(".jpg") && auth.str("validity").endsWith(".jpg"));
-        assertEquals(1, next().getIntExtra("returnResult", 0));
+        // the commit may be tapped more than once before the answer: the result page is the screen it opens
+        Intent result = next();
+        while (!result.hasExtra("returnResult")) result = next();
+        assertEquals(1, result.getIntExtra("returnResult", 0));
     }
 
     private static Fragment tab(AuthenticationActivity screen, int i) throws Exception {
