@@ -75,11 +75,6 @@ public class TrendTest {
 
     @Before
     public void signIn() throws Exception {
-        // ARouter is set up once per JVM, with the first test's application; navigation without a
-        // context starts its screens on the application of this test.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, ApplicationProvider.getApplicationContext());
         synchronized (server.store) {
             me = server.store.newUser("13800000000");
             other = server.store.newUser("13800000001");

@@ -370,7 +370,6 @@ public class FamilyTest {
     }
 
     private Store.Row signIn(Store.Row u) {
-        startRoutesHere();
         synchronized (store) {
             store.newToken(u);
         }
@@ -423,17 +422,6 @@ public class FamilyTest {
             if (name != null) out.add(name.getText().toString());
         }
         return out;
-    }
-
-    /** ARouter keeps the first test's application to start routes from: it gets this test's. */
-    private static void startRoutesHere() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, MyApplication.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A route to another area's screen that is not in the build here. */

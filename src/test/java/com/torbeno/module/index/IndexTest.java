@@ -40,6 +40,7 @@ import com.torbeno.module.index.activity.IndexActivity;
 import com.torbeno.module.index.activity.RankingListActivity;
 import com.torbeno.module.index.activity.SearchActivity;
 import com.torbeno.module.index.activity.SetYouthPasswordActivity;
+import com.torbeno.room.activity.RoomActivity;
 import com.torbeno.module.index.widget.OtherScreenView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -117,6 +118,11 @@ public class IndexTest {
         categories.getChildAt(2).performClick();
         assertEquals("娱乐", ((TextView) categories.getChildAt(2)).getText().toString());
         await(() -> names(rooms).equals(Arrays.asList("娱乐一号", "娱乐二号")));
+
+        row(rooms, 1).performClick();
+        Intent open = await(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        assertEquals(RoomActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(((MoreRoomResp) ((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getItem(1)).getRoom_id(), open.getStringExtra("roomId"));
     }
 
     @Test
@@ -232,12 +238,12 @@ public class IndexTest {
         enter(verify, "1234");
         Intent modify = await(() -> shadowOf(verify).getNextStartedActivity());
         assertEquals("1234", modify.getStringExtra("oldPassword"));
-        enter(Robolectric.buildActivity(SetYouthPasswordActivity.class, modify).setup().get(), "5678");
-        await(() -> {
-            synchronized (store) {
-                return "5678".equals(me.str("teen_pwd"));
-            }
-        });
+        SetYouthPasswordActivity change = Robolectric.buildActivity(SetYouthPasswordActivity.class, modify).setup().get();
+        enter(change, "5678");
+        await(change::isFinishing);
+        synchronized (store) {
+            assertEquals("5678", me.str("teen_pwd"));
+        }
 
         SetYouthPasswordActivity open = youthStep(SetYouthPasswordActivity.TYPE_OPEN, null, null);
         enter(open, "5678");

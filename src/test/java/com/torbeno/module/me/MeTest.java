@@ -22,7 +22,6 @@ import com.torbeno.libcommon.utils.SpUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import server.StubServer;
@@ -36,14 +35,8 @@ final class MeTest {
     private MeTest() {
     }
 
-    /**
-     * A new account on the server, signed in on the device. ARouter, initialised once, starts routes
-     * without a context from the first test's application: it is pointed at this test's.
-     */
+    /** A new account on the server, signed in on the device. */
     static Store.Row signIn(String mobile) throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, ApplicationProvider.getApplicationContext());
         Store.Row u;
         synchronized (store) {
             u = store.newUser(mobile).with("nickname", "我" + mobile.substring(7)).with("is_perfect", 1).with("sex", 1);

@@ -20,31 +20,18 @@ import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.http.RetrofitClient;
 import com.torbeno.libcommon.utils.SpUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 
 import io.reactivex.disposables.Disposable;
 
 /** Web pages opened by their links, and the expired session's way back to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class H5ActivityTest {
-
-    /**
-     * ARouter keeps the Application of its first init for navigation() without a context; each
-     * Robolectric test has its own Application, so the current one is handed to it here.
-     */
-    @Before
-    public void routeFromThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, ApplicationProvider.getApplicationContext());
-    }
 
     @Test
     public void anAgreementLinkOpensItsPage() {
