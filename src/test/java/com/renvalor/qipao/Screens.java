@@ -1,5 +1,8 @@
 package com.renvalor.qipao;
 
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,13 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helpers: draw a window's decor view into a PNG, list the texts on screen, find a view by its text. */
+/**
+ * Test helpers: draw a window's decor view into a PNG, list the texts on screen, find a view by its text,
+ * read a view's text, lay a list out and take one of its rows.
+ */
 public final class Screens {
     private Screens() {}
 
@@ -63,5 +71,23 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position, after laying the list out on a phone-sized screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull(row);
+        return row;
     }
 }

@@ -2,6 +2,9 @@ package com.renvalor.qipao;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -23,5 +26,19 @@ public final class TestServer {
             }
         }
         return server.pointClientsHere();
+    }
+
+    /**
+     * Runs the main looper until the replies of the requests (on their own threads) have arrived:
+     * until the result is neither null nor false.
+     */
+    public static <T> T await(Supplier<T> result) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = result.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no reply within 10 s");
     }
 }

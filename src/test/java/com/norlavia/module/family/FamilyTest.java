@@ -1,8 +1,10 @@
 package com.norlavia.module.family;
 
+import static com.renvalor.qipao.Screens.row;
+import static com.renvalor.qipao.Screens.text;
+import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +59,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import server.Store;
 import server.StubServer;
@@ -430,36 +430,11 @@ public class FamilyTest {
                 RouteMeta.build(RouteType.ACTIVITY, cls, path.toLowerCase(), path.split("/")[1], null, -1, Integer.MIN_VALUE)));
     }
 
-    /** The row at position, after laying the list out on a phone-sized screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull(row);
-        return row;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Intent next(Activity from) throws InterruptedException {
         // ARouter starts a route without a context from the application
         return await(() -> {
             Intent started = shadowOf(from).getNextStartedActivity();
             return started != null ? started : shadowOf(from.getApplication()).getNextStartedActivity();
         });
-    }
-
-    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T value = result.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply within 10 s");
     }
 }

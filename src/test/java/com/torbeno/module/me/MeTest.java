@@ -1,16 +1,11 @@
 package com.torbeno.module.me;
 
+import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -19,10 +14,6 @@ import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.TestServer;
 import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.utils.SpUtils;
-
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.Supplier;
 
 import server.StubServer;
 import server.Store;
@@ -60,17 +51,6 @@ final class MeTest {
         }
     }
 
-    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
-    static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T value = result.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply within 10 s");
-    }
-
     /** The next screen a route without a context started (from the application). */
     static Intent next() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -79,24 +59,6 @@ final class MeTest {
 
     static String nextScreen() throws Exception {
         return next().getComponent().getClassName();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The row at position, after laying the list out on a phone-sized screen. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull(row);
-        return row;
     }
 
     static void assertScreen(Class<?> expected) throws Exception {

@@ -1,11 +1,12 @@
 package com.torbeno.module.me;
 
-import static com.torbeno.module.me.MeTest.await;
+import static com.renvalor.qipao.Screens.row;
+import static com.renvalor.qipao.Screens.text;
+import static com.renvalor.qipao.TestServer.await;
 import static com.torbeno.module.me.MeTest.assertScreen;
 import static com.torbeno.module.me.MeTest.next;
 import static com.torbeno.module.me.MeTest.signIn;
 import static com.torbeno.module.me.MeTest.store;
-import static com.torbeno.module.me.MeTest.text;
 import static com.torbeno.module.me.MeTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -137,7 +138,7 @@ public class ProfileTest {
         }
         RecyclerView gifts = await(() -> page.findViewById(R.id.fl_gift_wall).findViewById(R.id.recycler_view));
         await(() -> gifts.getAdapter().getItemCount() == 1);
-        assertEquals("x3", text(MeTest.row(gifts, 0), R.id.tv_num));
+        assertEquals("x3", text(row(gifts, 0), R.id.tv_num));
 
         page.findViewById(R.id.cl_follow).performClick();
         await(() -> store.follows.getOrDefault(me.i("user_id"), new LinkedHashSet<>()).contains(star.i("user_id")));

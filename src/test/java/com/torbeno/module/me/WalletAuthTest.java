@@ -1,12 +1,12 @@
 package com.torbeno.module.me;
 
-import static com.torbeno.module.me.MeTest.await;
+import static com.renvalor.qipao.Screens.row;
+import static com.renvalor.qipao.Screens.text;
+import static com.renvalor.qipao.TestServer.await;
 import static com.torbeno.module.me.MeTest.next;
-import static com.torbeno.module.me.MeTest.row;
 import static com.torbeno.module.me.MeTest.server;
 import static com.torbeno.module.me.MeTest.signIn;
 import static com.torbeno.module.me.MeTest.store;
-import static com.torbeno.module.me.MeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.renvalor.xqipao.ui.chart;
 
+import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import server.StubServer;
 import server.Store.Row;
@@ -214,16 +214,5 @@ public class ChatTest {
         List<String> out = new ArrayList<>();
         for (EMMessage m : messages) out.add(((EMTextMessageBody) m.getBody()).getMessage());
         return out;
-    }
-
-    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T value = result.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply within 10 s");
     }
 }

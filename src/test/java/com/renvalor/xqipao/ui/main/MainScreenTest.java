@@ -1,5 +1,6 @@
 package com.renvalor.xqipao.ui.main;
 
+import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,10 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
-import java.util.function.Supplier;
 
 import server.Store;
 import server.StubServer;
@@ -133,15 +132,5 @@ public class MainScreenTest {
         }
         MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));
         return u;
-    }
-
-    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
-    private static void await(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.get()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply within 10 s");
     }
 }

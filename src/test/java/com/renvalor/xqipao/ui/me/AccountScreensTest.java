@@ -1,7 +1,9 @@
 package com.renvalor.xqipao.ui.me;
 
+import static com.renvalor.qipao.Screens.row;
+import static com.renvalor.qipao.Screens.text;
+import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -65,7 +66,6 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import server.Store;
 import server.StubServer;
@@ -375,20 +375,6 @@ public class AccountScreensTest {
         return names.isEmpty() ? null : names;
     }
 
-    /** The row at position, after laying the list out on a phone-sized screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull(row);
-        return row;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Intent next(Activity from) throws InterruptedException {
         return await(() -> shadowOf(from).getNextStartedActivity());
     }
@@ -396,16 +382,5 @@ public class AccountScreensTest {
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Runs the main looper until the replies of the requests (on their own threads) have arrived. */
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T value = result.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply within 10 s");
     }
 }
