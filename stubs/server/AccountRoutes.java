@@ -63,11 +63,13 @@ final class AccountRoutes {
         });
         srv.on("/api/user/updateUserInfo", r -> {
             Row u = r.user();
+            String code = r.str("invite_code");
+            if (!code.isEmpty() && r.s.users.values().stream().noneMatch(x -> code.equals(x.str("invite_code")))) throw new StubServer.Fail(400, "邀请码不存在");
             for (String k : new String[]{"nickname", "sex", "birthday", "area", "xingzuo", "shengao", "tizhong", "zhiye", "aihao"}) {
                 if (r.has(k)) u.put(k, k.equals("sex") ? (Object) r.num(k, 0) : r.str(k));
             }
             if (r.has("picture")) u.put("head_picture", r.str("picture"));
-            if (r.has("invite_code")) u.put("inviter", r.str("invite_code"));
+            if (!code.isEmpty()) u.put("inviter", code);
             if (!u.str("nickname").isEmpty() && u.i("sex") != 0) u.put("is_perfect", 1);
             return "修改成功";
         });

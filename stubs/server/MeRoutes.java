@@ -181,7 +181,7 @@ final class MeRoutes {
         });
         srv.on("/api/skill/userSkillList", r -> {
             List<Row> out = new ArrayList<>();
-            for (Row s : r.s.userSkills.getOrDefault(r.userOr("user_id").i("user_id"), new ArrayList<>())) out.add(skill(s.i("skill_id"), s));
+            for (Row s : r.s.userSkills.getOrDefault(r.userOr("user_id").i("user_id"), new ArrayList<>())) out.add(skill(s.i("skill_id"), s).with("id", s.str("id")).with("skill_id", s.str("skill_id")));
             return out;
         });
         srv.on("/api/video/updateInfo", r -> {

@@ -6,6 +6,7 @@ import static com.renvalor.qipao.TestServer.await;
 import static com.torbeno.module.me.MeTest.next;
 import static com.torbeno.module.me.MeTest.signIn;
 import static com.torbeno.module.me.MeTest.store;
+import static com.torbeno.module.me.MeTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.torbeno.module.me.activity.HomePageInfoActivity;
 import com.torbeno.module.me.activity.MeAllSkillsActivity;
 import com.torbeno.module.me.activity.MeSkillApplyActivity;
 import com.torbeno.module.me.activity.MeSkillDetailActivity;
@@ -130,6 +132,28 @@ public class SkillsTest {
         assertEquals(1, store.userSkills.get(me.i("user_id")).size());
         assertEquals("钻石", applied.str("level_name"));
         editing.destroy();
+    }
+
+    /** A skill in a user's skills section on their home page opens that skill's detail. */
+    @Test
+    public void aSkillOnAHomePageOpensItsDetail() throws Exception {
+        signIn("13900002021");
+        Store.Row star = user("13900002022", "陪玩"), applied;
+        synchronized (store) {
+            applied = new Store.Row().with("id", String.valueOf(store.nextId())).with("user_id", star.i("user_id")).with("skill_id", "3")
+                    .with("name", "王者荣耀").with("level_name", "黄金").with("intro", "带你上分").with("status", 1)
+                    .with("nickname", "陪玩").with("head_picture", "");
+            store.userSkills.computeIfAbsent(star.i("user_id"), k -> new ArrayList<>()).add(applied);
+        }
+        HomePageInfoActivity page = Robolectric.buildActivity(HomePageInfoActivity.class,
+                new Intent().putExtra("userId", star.str("user_id"))).setup().get();
+        RecyclerView skills = await(() -> page.findViewById(R.id.fl_skills).findViewById(R.id.recycler_view));
+        await(() -> skills.getAdapter().getItemCount() == 1);
+        row(skills, 0).findViewById(R.id.rl_skill_item).performClick();
+        Intent open = next();
+        assertEquals(applied.str("id"), open.getStringExtra("Id"));
+        MeSkillDetailActivity detail = Robolectric.buildActivity(MeSkillDetailActivity.class, open).setup().get();
+        await(() -> "陪玩".equals(text(detail, R.id.tv_top_name)));
     }
 
     private static Fragment step(MeSkillApplyActivity wizard) {

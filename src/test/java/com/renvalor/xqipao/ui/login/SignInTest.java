@@ -74,11 +74,23 @@ public class SignInTest {
 
         ((EditText) perfect.findViewById(R.id.ed_nick_name)).setText("小明");
         perfect.findViewById(R.id.rl_nan).performClick();
+        // an invite code that belongs to no user is refused with the server's message; a real one names the inviter
+        EditText inviteCode = perfect.findViewById(R.id.et_invite_code);
+        inviteCode.setText("NOSUCHCODE");
+        perfect.findViewById(R.id.tv_commit).performClick();
+        await(() -> "邀请码不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        String inviter;
+        synchronized (server.store) {
+            assertEquals(0, account.i("is_perfect"));
+            inviter = server.store.newUser("13800138001").str("invite_code");
+        }
+        inviteCode.setText(inviter);
         perfect.findViewById(R.id.tv_commit).performClick();
         LabelActivity label = start(LabelActivity.class, next(perfect));
         synchronized (server.store) {
             assertEquals(1, account.i("is_perfect"));
             assertEquals("小明", account.str("nickname"));
+            assertEquals(inviter, account.str("inviter"));
         }
         assertEquals(1, MyApplication.getInstance().getSignedInUser().getIs_perfect());
 
