@@ -47,7 +47,7 @@ final class ChatRoutes {
             if (number < 1) throw new StubServer.Fail(400, "请选择数量");
             Row me = r.user(), to = r.userOr("user_id");
             WalletRoutes.pay(r.s, me, (int) GIFTS[gift - 1][1] * number, "赠送" + GIFTS[gift - 1][0]);
-            r.s.givenGifts.add(new Row().with("from", me.i("user_id")).with("user_id", to.i("user_id")).with("gift_id", gift)
+            r.s.give(new Row().with("from", me.i("user_id")).with("user_id", to.i("user_id")).with("gift_id", gift)
                     .with("number", number).with("time", Store.now()));
             return "赠送成功";
         });

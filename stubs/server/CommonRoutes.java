@@ -156,12 +156,6 @@ final class CommonRoutes {
 
         srv.on("/api/index/banner", r -> r.s.banners);
         srv.on("/api/index/gameRank", r -> new Row().with("list", r.s.gameRanks.getOrDefault(r.num("game_id", 0), new ArrayList<>())));
-        srv.on("/api/box/rank", r -> {
-            Row me = r.s.card(r.user().i("user_id"));
-            return new Row().with("lists", new ArrayList<>()).with("my", new Row().with("user_id", me.str("user_id")).with("nickname", me.str("nickname"))
-                    .with("head_picture", me.str("head_picture")).with("nobility_icon", me.str("nobility_pic")).with("level_icon", me.str("rank_pic"))
-                    .with("user_code", me.str("user_no")).with("rank", -1).with("number_format", "0"));
-        });
         srv.on("/api/microBlog/category", r -> {
             List<Row> out = new ArrayList<>();
             for (int i = 0; i < BLOG_CATEGORIES.length; i++) out.add(new Row().with("id", i + 1).with("name", BLOG_CATEGORIES[i]).with("checked", false));

@@ -1,5 +1,6 @@
 // Stand-in for the app's REST server: the two mini-games of a room. Red-packet rain: a packet that is sent
-// falls as a rain after a delay, those in the room grab its shares, which sum to its amount. Grab marbles:
+// falls as a rain after a delay, those in the room grab its shares, which sum to its amount; the room is told
+// (RoomBroker) when one is sent (a world rain: every other room too), when it starts falling and when it is over. Grab marbles:
 // rounds of five players who pay to join; a full round splits the pot among them.
 package server;
 
@@ -8,6 +9,8 @@ import server.Store.Row;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 final class GameRoutes {
     /** gear id -> {gold, shares} */
@@ -22,6 +25,11 @@ final class GameRoutes {
     }
 
     static void register(StubServer srv) {
+        Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread t = new Thread(task, "stub-rain");
+            t.setDaemon(true);
+            return t;
+        }).scheduleWithFixedDelay(() -> tell(srv.store), 200, 200, TimeUnit.MILLISECONDS);
         srv.on("/api/redRain/send", r -> {
             Row me = r.user(), room = room(r);
             int gear = r.num("gear_id", 0);
@@ -31,34 +39,27 @@ final class GameRoutes {
             me.put("money", me.d("money") - gold);
             long start = System.currentTimeMillis() + RAIN_DELAY * 1000L;
             int id = r.s.nextId();
-            r.s.rains.put(id, new Row().with("id", id).with("room_id", room.i("id")).with("send_user_id", me.i("user_id"))
+            Row rain = new Row().with("id", id).with("room_id", room.i("id")).with("send_user_id", me.i("user_id"))
                     .with("send_gold_num", gold).with("left_gold", gold).with("shares", GEARS[gear][1])
                     .with("content", r.has("content") ? r.str("content") : "恭喜发财，大吉大利")
                     .with("is_world", "true".equals(r.str("is_world")) || r.num("is_world", 0) == 1 ? 1 : 0)
-                    .with("start", start).with("end", start + RAIN_TIME * 1000L).with("peoples", new ArrayList<Row>()));
+                    .with("start", start).with("end", start + RAIN_TIME * 1000L).with("peoples", new ArrayList<Row>());
+            r.s.rains.put(id, rain);
+            RoomBroker.publish(room, "BroadcastRoomRedRainRsp", schedule(r.s, room.i("id"), System.currentTimeMillis()));
+            if (rain.i("is_world") == 1) {
+                for (Row other : r.s.rooms.values()) if (other != room) RoomBroker.publish(other, "BroadcastWorldRedRainRsp", world(r.s, rain, RAIN_DELAY * 1000L));
+            }
             return new Row().with("red_rain_id", id);
         });
         srv.on("/api/redRain/list", r -> {
             int roomId = room(r).i("id");
             long now = System.currentTimeMillis();
-            int count = 0;
-            long next = Long.MAX_VALUE;
             List<Row> world = new ArrayList<>();
             for (Row rain : r.s.rains.values()) {
-                if (rain.d("end") <= now) continue;
-                long wait = Math.max(0, (long) rain.d("start") - now);
-                if (rain.i("room_id") == roomId) {
-                    count++;
-                    next = Math.min(next, wait);
-                } else if (rain.i("is_world") == 1 && wait > 0) {
-                    Row sender = r.s.card(rain.i("send_user_id"));
-                    Row other = r.s.rooms.get(rain.i("room_id"));
-                    world.add(new Row().with("room_id", rain.i("room_id")).with("room_name", other == null ? "" : other.str("room_name"))
-                            .with("time", seconds(wait)).with("nickname", sender.str("nickname")).with("avatar", sender.str("head_picture"))
-                            .with("content", rain.str("content")));
-                }
+                long wait = (long) rain.d("start") - now;
+                if (rain.i("room_id") != roomId && rain.i("is_world") == 1 && wait > 0) world.add(world(r.s, rain, wait));
             }
-            return new Row().with("count", count).with("time", count == 0 ? 0 : seconds(next)).with("world", world);
+            return schedule(r.s, roomId, now).with("world", world);
         });
         srv.on("/api/redRain/join", r -> {
             r.user();
@@ -119,6 +120,41 @@ final class GameRoutes {
         });
         srv.on("/api/marbles/rule", r -> "每局" + MARBLES_PLAYERS + "人，每人支付" + MARBLES_PRICE + "金币参与；人满开奖，奖池中的弹珠随机分给本局玩家，"
                 + "每颗弹珠折合1金币。连续两局参与的玩家显示接龙标志。");
+    }
+
+    /** The rains of a room not over yet (count) and the seconds until the next one falls (time, 0 while one falls). */
+    private static Row schedule(Store s, int roomId, long now) {
+        int count = 0;
+        long next = Long.MAX_VALUE;
+        for (Row rain : s.rains.values()) {
+            if (rain.d("end") <= now || rain.i("room_id") != roomId) continue;
+            count++;
+            next = Math.min(next, Math.max(0, (long) rain.d("start") - now));
+        }
+        return new Row().with("count", count).with("time", count == 0 ? 0 : seconds(next));
+    }
+
+    /** A world rain as other rooms see it: where, who sent it, and the seconds until it falls. */
+    private static Row world(Store s, Row rain, long wait) {
+        Row sender = s.card(rain.i("send_user_id")), room = s.rooms.get(rain.i("room_id"));
+        return new Row().with("room_id", rain.i("room_id")).with("room_name", room == null ? "" : room.str("room_name"))
+                .with("time", seconds(wait)).with("nickname", sender.str("nickname")).with("avatar", sender.str("head_picture"))
+                .with("content", rain.str("content"));
+    }
+
+    /** Tells a rain's room once when it starts falling (its members join) and once when it is over (what is left of the schedule). */
+    private static void tell(Store s) {
+        synchronized (s) {
+            long now = System.currentTimeMillis();
+            for (Row rain : s.rains.values()) {
+                Row room = s.rooms.get(rain.i("room_id"));
+                int state = rain.d("end") <= now ? 2 : rain.d("start") <= now ? 1 : 0;
+                if (room == null || state <= rain.i("told")) continue;
+                rain.put("told", state);
+                if (state == 1) RoomBroker.publish(room, "BroadcastRedRainRunningRsp", new Row().with("room_id", room.str("id")));
+                else RoomBroker.publish(room, "RedRainResultRsp", schedule(s, room.i("id"), now));
+            }
+        }
     }
 
     private static int seconds(long ms) {

@@ -1,7 +1,7 @@
 // Stand-in for the app's REST server: the room's extras. The wish and chest games (draws decided by
 // weighted chance from each game's prize pool, paid from the coin balance), their prize pools,
 // statistics, rankings by period and lucky lists; water for the tree game; the room's charm and
-// wealth rankings, FM guards (bought for the host seat) and hosts; coin transfer, the share reward, agreement signing and the
+// wealth rankings, the blind-box rankings, FM guards (bought for the host seat) and hosts; coin transfer, the share reward, agreement signing and the
 // seat ball game.
 package server;
 
@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 final class RoomExtraRoutes {
     /** Games: 1 wish, 2 and 3 the chest's two kinds. */
@@ -33,6 +34,14 @@ final class RoomExtraRoutes {
 
     /** Guards of an FM host: id, name, price, days. */
     private static final Object[][] GUARDS = {{1, "青铜守护", 520, 30}, {2, "白银守护", 1314, 30}, {3, "黄金守护", 5200, 30}};
+
+    /** The pages the room's banners open (StubServer serves them under /h5/); the links are those the room's H5 sheet follows. */
+    static final Map<String, String> PAGES = Map.of(
+            "/h5/box", "<html><head><meta charset=\"utf-8\"><title>幸运盲盒</title></head><body><h3>幸运盲盒</h3>"
+                    + "<p>在房间送出的礼物计入盲盒魅力榜与财富榜。</p><p><a href=\"norlavia://gift_box\">送礼物</a> "
+                    + "<a href=\"norlavia://room_recharge\">充值</a> <a href=\"norlavia://close_window\">关闭</a></p></body></html>",
+            "/h5/boss", "<html><head><meta charset=\"utf-8\"><title>Boss挑战</title></head><body><h3>Boss挑战</h3>"
+                    + "<p>当前没有进行中的Boss挑战。</p></body></html>");
 
     static final Random RANDOM = new Random();
 
@@ -115,6 +124,17 @@ final class RoomExtraRoutes {
 
         srv.on("/api/room/charmRank", r -> roomRank(r, "user_id", "total_xin_dong"));
         srv.on("/api/room/wealthRank", r -> roomRank(r, "from", "number_format"));
+        srv.on("/api/box/rank", r -> {
+            Map<Integer, Long> sum = gifts(r.s, g -> g.i("box") == 1, r.num("type", 1), r.num("parent_type", 1) == 1 ? "user_id" : "from");
+            int me = r.user().i("user_id");
+            List<Row> out = new ArrayList<>();
+            Row my = rankRow(r.s, me, "number_format", 0).with("rank", -1);
+            for (Map.Entry<Integer, Long> e : sorted(sum)) {
+                out.add(rankRow(r.s, e.getKey(), "number_format", e.getValue()).with("rank", out.size() + 1));
+                if (e.getKey() == me) my = out.get(out.size() - 1);
+            }
+            return new Row().with("lists", out).with("my", my);
+        });
         srv.on("/api/room/protectedList", r -> {
             List<Row> out = new ArrayList<>();
             for (Object[] g : GUARDS) out.add(new Row().with("id", String.valueOf(g[0])).with("name", g[1]).with("price", String.valueOf(g[2])).with("days", g[3]));
@@ -146,7 +166,8 @@ final class RoomExtraRoutes {
             return out;
         });
         srv.on("/api/room/hostList", r -> {
-            Map<Integer, Long> charm = gifts(r.s, r.num("room_id", 0), r.num("period", 1), "user_id");
+            int room = r.num("room_id", 0);
+            Map<Integer, Long> charm = gifts(r.s, g -> g.i("room_id") == room, r.num("period", 1), "user_id");
             List<Row> out = new ArrayList<>();
             int me = r.user().i("user_id");
             for (Map.Entry<Integer, Long> e : sorted(charm)) {
@@ -267,13 +288,13 @@ final class RoomExtraRoutes {
         return out;
     }
 
-    /** Gift value in a room since the period began, summed by sender ("from") or receiver ("user_id"). */
-    private static Map<Integer, Long> gifts(Store s, int room, int period, String side) {
+    /** Value of the gifts that pass (those of a room, the blind-box ones) since the period began, summed by sender ("from") or receiver ("user_id"). */
+    private static Map<Integer, Long> gifts(Store s, Predicate<Row> which, int period, String side) {
         Map<Integer, Long> sum = new HashMap<>();
         long from = since(period);
         for (Row g : s.givenGifts) {
             long value = (long) (Integer) ChatRoutes.GIFTS[g.i("gift_id") - 1][1] * g.i("number");
-            if (g.i("room_id") == room && Store.parse(g.str("time")) >= from) sum.merge(g.i(side), value, Long::sum);
+            if (which.test(g) && Store.parse(g.str("time")) >= from) sum.merge(g.i(side), value, Long::sum);
         }
         return sum;
     }
@@ -286,11 +307,16 @@ final class RoomExtraRoutes {
 
     private static Row roomRank(Req r, String side, String valueKey) {
         List<Row> out = new ArrayList<>();
-        for (Map.Entry<Integer, Long> e : sorted(gifts(r.s, r.num("room_id", 0), r.num("period", 1), side))) {
-            Row u = r.s.card(e.getKey());
-            out.add(u.pick("user_id", "nickname", "head_picture").with("user_code", u.str("user_no")).with(valueKey, String.valueOf(e.getValue()))
-                    .with("level_icon", u.str("rank_pic")).with("nobility_icon", u.str("nobility_pic")).with("id_color", "").with("good_number", "0"));
+        int room = r.num("room_id", 0);
+        for (Map.Entry<Integer, Long> e : sorted(gifts(r.s, g -> g.i("room_id") == room, r.num("period", 1), side))) {
+            out.add(rankRow(r.s, e.getKey(), valueKey, e.getValue()));
         }
         return new Row().with("lists", out);
+    }
+
+    private static Row rankRow(Store s, int user, String valueKey, long value) {
+        Row u = s.card(user);
+        return u.pick("user_id", "nickname", "head_picture").with("user_code", u.str("user_no")).with(valueKey, String.valueOf(value))
+                .with("level_icon", u.str("rank_pic")).with("nobility_icon", u.str("nobility_pic")).with("id_color", "").with("good_number", "0");
     }
 }

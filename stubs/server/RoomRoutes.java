@@ -27,9 +27,9 @@ final class RoomRoutes {
             }
             for (Row other : r.s.rooms.values()) online(other).remove(me.i("user_id"));
             online(room).add(me.i("user_id"));
-            return info(r.s, room, me);
+            return info(r, room, me);
         });
-        srv.on("/api/room/info", r -> info(r.s, room(r), r.user()));
+        srv.on("/api/room/info", r -> info(r, room(r), r.user()));
         srv.on("/api/room/quit", r -> {
             leave(room(r), r.user().i("user_id"));
             return "已退出房间";
@@ -178,8 +178,8 @@ final class RoomRoutes {
             Object[] g = ChatRoutes.GIFTS[gift - 1];
             WalletRoutes.pay(r.s, me, (int) g[1] * number * to.size(), "赠送" + g[0]);
             for (int id : to) {
-                r.s.givenGifts.add(new Row().with("from", me.i("user_id")).with("user_id", id).with("gift_id", gift).with("number", number)
-                        .with("room_id", room.i("id")).with("time", Store.now()));
+                r.s.give(new Row().with("from", me.i("user_id")).with("user_id", id).with("gift_id", gift).with("number", number)
+                        .with("room_id", room.i("id")).with("time", Store.now()).with("box", r.s.boxStatus));
                 RoomBroker.publish(room, "RoomGiveGiftModel.GiftListBean", new Row().with("user_id", String.valueOf(id)).with("picture", ""));
             }
             RoomBroker.publish(room, "RoomGiftEvent", new Row().with("room_id", room.str("id")).with("nickname", me.str("nickname"))
@@ -307,11 +307,19 @@ final class RoomRoutes {
                 .with("online_num", online(room).size()).with("family_id", room.str("family_id"));
     }
 
-    /** The room as RoomInfoResp reads it: room_info, owner_info and the caller's user_info. */
-    private static Row info(Store s, Row room, Row me) {
+    /** The room as RoomInfoResp reads it: room_info, owner_info, the caller's user_info and the banners. */
+    private static Row info(Req r, Row room, Row me) {
+        Store s = r.s;
         int owner = room.i("user_id");
+        List<Row> banners = new ArrayList<>();
+        for (Row b : s.roomBanners) {
+            Row copy = new Row().with("picture", "");
+            copy.putAll(b);
+            if (copy.str("url").startsWith("/")) copy.put("url", r.server.baseUrl() + copy.str("url").substring(1));
+            banners.add(copy);
+        }
         Row info = card(s, room).with("role", role(room, me)).with("room_type", room.i("room_type")).with("type_id", room.str("type_id"))
-                .with("label_id", room.str("label_id")).with("box_status", 0).with("playing", room.str("playing")).with("greeting", room.str("greeting"))
+                .with("label_id", room.str("label_id")).with("box_status", s.boxStatus).with("playing", room.str("playing")).with("greeting", room.str("greeting"))
                 .with("apply_count", "0").with("is_owner_model", room.i("is_owner_model")).with("cardiac", 0).with("is_boss_pit", "0")
                 .with("status", 1).with("pit_list", pits(s, room)).with("wheat", wheat(room));
         Row ownerInfo = s.card(owner).with("status", online(room).contains(owner) ? 1 : 0);
@@ -319,6 +327,6 @@ final class RoomRoutes {
                 .with("apply_wait", queue(room).contains(me.i("user_id")) ? 1 : 0).with("banned", 0)
                 .with("voice", voices(room).getOrDefault(me.i("user_id"), 2)).with("ball", "0");
         return new Row().with("room_info", info).with("owner_info", ownerInfo).with("user_info", mine)
-                .with("banner", new ArrayList<>()).with("demand", new Row().with("demandId", ""));
+                .with("banner", banners).with("demand", new Row().with("demandId", ""));
     }
 }

@@ -89,6 +89,11 @@ public class Store {
     /** family chat messages that passed the server check */
     public final List<Row> chat = new ArrayList<>();
     public final List<Row> banners = new ArrayList<>();
+    /** the banners every room shows (type 1 game_type 1 wish / other chest, 2 ball, 4 boss game, 5 H5 sheet); a url from "/" is a page of this server */
+    public final List<Row> roomBanners = new ArrayList<>(List.of(new Row().with("type", 1).with("game_type", 1), new Row().with("type", 1).with("game_type", 2),
+            new Row().with("type", 2), new Row().with("type", 4).with("url", "/h5/boss"), new Row().with("type", 5).with("url", "/h5/box")));
+    /** the blind-box switch of every room: 1 shows its entry, and the gifts given in rooms then count for the blind-box rankings */
+    public int boxStatus = 1;
     /** game id -> rank rows */
     public final Map<Integer, List<Row>> gameRanks = new HashMap<>();
     /** what the app is told about the current release and its switches */
@@ -224,5 +229,14 @@ public class Store {
     public final Map<String, String> remarks = new HashMap<>();
     /** gifts given (from, user_id, gift_id, number, time) */
     public final List<Row> givenGifts = new ArrayList<>();
+
+    /** Keeps a gift given; the receiver's charm and the sender's wealth (the home rankings) rise by its value. */
+    void give(Row gift) {
+        givenGifts.add(gift);
+        int value = (int) ChatRoutes.GIFTS[gift.i("gift_id") - 1][1] * gift.i("number");
+        Row to = users.get(gift.i("user_id")), from = users.get(gift.i("from"));
+        if (to != null) to.put("charm", to.d("charm") + value);
+        from.put("wealth", from.d("wealth") + value);
+    }
 
 }

@@ -79,6 +79,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/oss/", this::storage);
+        http.createContext("/h5/", this::page);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -169,6 +170,18 @@ public class StubServer {
         ex.sendResponseHeaders(body == null ? 404 : 200, body == null || body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
             if (body != null) out.write(body);
+        }
+    }
+
+    /** The web pages the room's banners open (RoomExtraRoutes.PAGES). */
+    private void page(HttpExchange ex) throws IOException {
+        String html = RoomExtraRoutes.PAGES.get(ex.getRequestURI().getPath());
+        byte[] body = html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8);
+        log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + (html == null ? 404 : 200));
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(html == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
         }
     }
 

@@ -21,6 +21,8 @@ import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.renvalor.game.redpackrain.RainManager;
+import com.renvalor.game.redpackrain.ui.RainFragment;
 import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.TestServer;
 import com.renvalor.xqipao.echart.EChartHelper;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -222,6 +225,48 @@ public class RoomTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, heard[0]);
         rtc.leaveChannel("900");
+    }
+
+    /** A new room shows the seeded banners and the blind-box entry; a tap on the first banner opens its game, the wish game. */
+    @Test
+    public void aTapOnASeededBannerOpensItsGame() throws Exception {
+        Row owner = user("房主", 0), me = user("小游", 100);
+        int roomId = room(owner, 0, "1", "");
+        signIn(me);
+        RoomActivity activity = enter(roomId);
+        RoomFragmentRoom2Binding bar = binding(await(() -> fragment(activity, RoomFragment2.class)));
+        assertEquals(View.VISIBLE, bar.ivManghe.getVisibility());
+        androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) bar.banner.getChildAt(0);
+        assertEquals(5, pages.getAdapter().getCount());
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 300);
+        View first = null;
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == 0) first = pages.getChildAt(i);
+        first.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomHjxpDialogFragment"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Another member sends a red-packet rain: this member's badge counts it, and its start joins this member to it. */
+    @Test
+    public void aRainSentByAnotherMemberShowsAndItsStartJoinsThisMember() throws Exception {
+        Row owner = user("房主", 0), sender = user("阿雨", 1000);
+        int roomId = room(owner, 0, "1", "");
+        signIn(owner);
+        RoomActivity activity = enter(roomId);
+        RoomFragmentRoom2Binding bar = binding(await(() -> fragment(activity, RoomFragment2.class)));
+        call(sender, "/api/room/getIn", "room_id", roomId);
+        int rainId = ((Number) ((Map<?, ?>) call(sender, "/api/redRain/send", "room_id", roomId, "gear_id", 1)).get("red_rain_id")).intValue();
+        await(() -> RainManager.INSTANCE.getRoomRedRainCount() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, bar.clRainRoom.getVisibility());
+        assertEquals("1", bar.tvRainRoomCount.getText().toString());
+        synchronized (server.store) {
+            server.store.rains.get(rainId).put("start", System.currentTimeMillis());
+        }
+        RainFragment rain = await(() -> (RainFragment) activity.getSupportFragmentManager().findFragmentByTag("RainFragment"));
+        assertTrue(rain.isAdded());
+        controller.pause().stop().destroy();
     }
 
     private static void password(RoomActivity activity, String title, String password) throws Exception {

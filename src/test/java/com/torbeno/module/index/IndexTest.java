@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$moduleIndex;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvalor.qipao.TestServer;
+import com.renvalor.xqipao.ui.chart.fragment.ChatGiftFragment;
 import com.renvalor.xqipao.ui.me.activity.MyWalletsActivity;
 import com.renvalor.xqipao.ui.me.fragment.MediaFragment;
 import com.torbeno.libcommon.bean.CloseFirstChargeEvent;
@@ -143,11 +145,13 @@ public class IndexTest {
 
     @Test
     public void rankingsListTheTopThreeTheRestAndMyPlace() throws Exception {
+        Store.Row fourth = null;
         synchronized (store) {
             for (int i = 1; i <= 4; i++) {
-                store.newUser("1370000010" + i).with("nickname", "魅力" + i).with("charm", 1000 - i * 100).with("week_star", i);
+                fourth = store.newUser("1370000010" + i).with("nickname", "魅力" + i).with("charm", 1000 - i * 100).with("week_star", i);
             }
             me.put("charm", 50);
+            me.put("money", 2000);
         }
         RankingListActivity ranking = Robolectric.buildActivity(RankingListActivity.class).setup().get();
         View charm = ranking.getSupportFragmentManager().getFragments().get(0).requireView();
@@ -157,6 +161,24 @@ public class IndexTest {
         assertEquals("魅力4", text(row(rest, 0), R.id.tv_nickname));
         assertEquals("5", text(charm, R.id.tv_rank_no));
         assertEquals("距上一名550", text(charm, R.id.tv_rank_state));
+
+        // a gift (城堡, 1314) from the chat gift panel raises the receiver's charm and the sender's wealth
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment panel = ChatGiftFragment.newInstance(fourth.str("user_id"), true);
+        panel.show(host.getSupportFragmentManager(), "gift");
+        ViewPager gifts = await(() -> panel.getView() == null ? null : panel.getView().findViewById(R.id.view_pager));
+        await(() -> gifts.getAdapter() != null);
+        gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 1080, 600);
+        ((ViewGroup) gifts.getChildAt(0)).getChildAt(3).performClick();
+        panel.requireView().findViewById(R.id.btn_pay).performClick();
+        Store.Row receiver = fourth;
+        await(() -> receiver.d("charm") == 1914);
+        RankingListActivity again = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        View charmAgain = again.getSupportFragmentManager().getFragments().get(0).requireView();
+        await(() -> "魅力4".equals(text(charmAgain, R.id.tv_name1)));
+        View wealth = again.getSupportFragmentManager().getFragments().get(1).requireView();
+        await(() -> "1314".equals(text(wealth, R.id.tv_charm)));
     }
 
     @Test
