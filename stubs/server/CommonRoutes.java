@@ -105,8 +105,8 @@ final class CommonRoutes {
             return "兑换成功";
         });
 
-        srv.on("/api/message/count", r -> new Row().with("count", unread(r).size()).with("trend_count", unread(r).size()));
-        srv.on("/api/message/userNews", r -> new Row().with("count", unread(r).size()));
+        srv.on("/api/message/count", r -> new Row().with("count", unread(r, false).size()).with("trend_count", unread(r, true).size()));
+        srv.on("/api/message/userNews", r -> new Row().with("count", unread(r, false).size()));
         srv.on("/api/message/read", r -> {
             int id = r.num("id", 0);
             for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if ((id == 0 || m.i("id") == id) && (!r.has("type") || m.i("type") == r.num("type", 0))) m.put("is_read", 1);
@@ -206,9 +206,10 @@ final class CommonRoutes {
         return out;
     }
 
-    private static List<Row> unread(Req r) {
+    /** The caller's unread trend messages (type 1 likes, 2 comments), or else their unread notices (any other type). */
+    private static List<Row> unread(Req r, boolean trend) {
         List<Row> out = new ArrayList<>();
-        for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if (m.i("is_read") == 0) out.add(m);
+        for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if (m.i("is_read") == 0 && (m.i("type") == 1 || m.i("type") == 2) == trend) out.add(m);
         return out;
     }
 

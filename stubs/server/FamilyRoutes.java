@@ -90,7 +90,8 @@ final class FamilyRoutes {
             return new Row().with("list", out);
         });
         srv.on("/api/family/detail", r -> {
-            Row f = family(r), me = r.user();
+            // a chat opened with only its IM group id asks by that id
+            Row f = r.s.families.values().stream().filter(g -> r.str("id").equals(g.str("group_id"))).findFirst().orElseGet(() -> family(r)), me = r.user();
             Row out = item(r.s, f, me);
             Row m = members(r.s, f.i("id")).get(me.i("user_id"));
             int online = 0;

@@ -76,7 +76,7 @@ public class Store {
     public final Map<Integer, List<Row>> faces = new HashMap<>();
     /** emoji packs by type (2, 3, ...), offered to everyone */
     public final Map<Integer, List<Row>> facePacks = new HashMap<>();
-    /** user id -> trend messages (likes, comments on their blogs) */
+    /** user id -> messages: trend messages (type 1 likes, 2 comments on their blogs) and notices (other types) */
     public final Map<Integer, List<Row>> messages = new HashMap<>();
     /** user id -> skill applications */
     public final Map<Integer, List<Row>> userSkills = new HashMap<>();

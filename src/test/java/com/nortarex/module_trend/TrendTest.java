@@ -35,10 +35,12 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nortarex.module_trend.adapter.TrendPictureRvAdapter;
+import com.nortarex.module_trend.ui.activity.TrendMessageActivity;
 import com.nortarex.module_trend.ui.activity.TrendSendActivity;
 import com.nortarex.module_trend.ui.fragment.TrendMessageCommentFragment;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.TestServer;
+import com.renvalor.xqipao.ui.main.activity.MainActivity;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.Trend;
 import com.torbeno.libcommon.bean.UserBean;
@@ -233,16 +235,22 @@ public class TrendTest {
     }
 
     @Test
-    public void commentNotificationsListWhatOthersSaidOnMyTrendsAndMarkThemRead() throws Exception {
+    public void commentNotificationsOpenFromTheNewsTabListWhatOthersSaidAndAreMarkedRead() throws Exception {
         int id = blog(me, "7", 1, "", "我的动态");
         String othersToken;
         synchronized (server.store) {
             othersToken = server.store.newToken(other);
         }
         call(othersToken, "api/microBlog/comment", "id=" + id + "&content=" + java.net.URLEncoder.encode("赞一个", "UTF-8"));
-        AppCompatActivity host = host(AppCompatActivity.class, new Intent());
-        TrendMessageCommentFragment messages = TrendMessageCommentFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, messages).commitNow();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", MainActivity.TAB_NEWS)).setup();
+        View dot = main.get().findViewById(com.torbeno.module_news.R.id.view_dynamic_new_message);
+        await(() -> dot.getVisibility() == View.VISIBLE);
+        main.get().findViewById(com.torbeno.module_news.R.id.niv_dynamic).performClick();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(TrendMessageActivity.class.getName(), opened.getComponent().getClassName());
+        main.pause();
+        ActivityController<TrendMessageActivity> host = Robolectric.buildActivity(TrendMessageActivity.class, opened).setup();
+        TrendMessageCommentFragment messages = await(() -> (TrendMessageCommentFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.fl_container));
         await(() -> messages.getAdapter().getData().size() == 1);
         assertEquals("赞一个", messages.getAdapter().getData().get(0).getComment_content());
         await(() -> {
@@ -250,6 +258,9 @@ public class TrendTest {
                 return server.store.messages.get(me.i("user_id")).get(0).i("is_read") == 1;
             }
         });
+        host.pause().stop().destroy();
+        main.resume();
+        await(() -> dot.getVisibility() == View.GONE);
     }
 
     /** A picture the picker hands back, in a file of its own. */

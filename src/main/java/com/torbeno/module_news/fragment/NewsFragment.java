@@ -64,7 +64,6 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
-        refresh();
     }
 
     @Override
@@ -78,6 +77,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
             mBinding.clNotification.setVisibility(View.GONE);
         });
         mBinding.nivSys.setOnClickListener(v -> readNotices());
+        mBinding.nivDynamic.setOnClickListener(v -> ARouter.getInstance().build("/moduleTrend/TrendMessageActivity").navigation(getActivity()));
         mBinding.list.setOnItemClickListener((parent, view, position, id) -> openChat(mAdapter.getItem(position)));
     }
 
@@ -86,7 +86,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
         super.onResume();
         boolean enabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
         mBinding.clNotification.setVisibility(enabled || mNotificationClosed ? View.GONE : View.VISIBLE);
-        loadConversations();
+        refresh();
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.norlavia.module.family.activity.FamilyTrendBigImageActivity;
 import com.norlavia.module.family.activity.FamilyTrendDetailActivity;
+import com.nortarex.module_trend.ui.activity.TrendMessageActivity;
 import com.nortarex.module_trend.ui.activity.TrendSendActivity;
 import com.nortarex.module_trend.ui.fragment.TrendHomePageFragment;
 
@@ -18,6 +19,7 @@ public class ARouter$$Group$$moduleTrend implements IRouteGroup {
     atlas.put("/moduleTrend/TrendBigImageActivity", RouteMeta.build(RouteType.ACTIVITY, FamilyTrendBigImageActivity.class, "/moduletrend/trendbigimageactivity", "moduletrend", new java.util.HashMap<String, Integer>(){{put("trend", 10); put("position", 3); put("adapterPosition", 3); }}, -1, -2147483648));
     atlas.put("/moduleTrend/TrendDetailActivity", RouteMeta.build(RouteType.ACTIVITY, FamilyTrendDetailActivity.class, "/moduletrend/trenddetailactivity", "moduletrend", new java.util.HashMap<String, Integer>(){{put("trend", 10); put("fromPage", 8); put("adapterPosition", 3); }}, -1, -2147483648));
     atlas.put("/moduleTrend/TrendHomePageFragment", RouteMeta.build(RouteType.FRAGMENT, TrendHomePageFragment.class, "/moduletrend/trendhomepagefragment", "moduletrend", null, -1, -2147483648));
+    atlas.put("/moduleTrend/TrendMessageActivity", RouteMeta.build(RouteType.ACTIVITY, TrendMessageActivity.class, "/moduletrend/trendmessageactivity", "moduletrend", null, -1, -2147483648));
     atlas.put("/moduleTrend/TrendSendActivity", RouteMeta.build(RouteType.ACTIVITY, TrendSendActivity.class, "/moduletrend/trendsendactivity", "moduletrend", new java.util.HashMap<String, Integer>(){{put("type", 3); put("fromPage", 8); }}, -1, -2147483648));
   }
 }

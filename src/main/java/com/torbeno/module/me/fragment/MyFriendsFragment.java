@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvalor.xqipao.ui.me.contacter.FriendContacts;
 import com.renvalor.xqipao.ui.me.presenter.FriendPresenter;
 import com.torbeno.libcommon.adapter.MyFriendsAdapter;
@@ -52,6 +53,8 @@ public class MyFriendsFragment extends BaseMvpFragment<FriendPresenter, MeFragme
     protected void initView() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/moduleMe/HomePageInfoActivity")
+                .withString("emchatUsername", mAdapter.getItem(position).getEmchat_username()).navigation());
         mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> load(page = 1));
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> load(++page));
     }

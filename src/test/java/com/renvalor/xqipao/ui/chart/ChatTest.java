@@ -2,15 +2,20 @@ package com.renvalor.xqipao.ui.chart;
 
 import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -24,17 +29,21 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.R;
+import com.renvalor.qipao.Screens;
 import com.renvalor.qipao.TestServer;
 import com.renvalor.xqipao.echart.EChartHelper;
 import com.renvalor.xqipao.ui.chart.activity.ChatActivity;
 import com.renvalor.xqipao.ui.chart.activity.ChatGroupActivity;
 import com.renvalor.xqipao.ui.chart.activity.ChatMoreActivity;
+import com.renvalor.xqipao.ui.main.activity.MainActivity;
+import com.torbeno.room.activity.RoomActivity;
 import com.torbeno.libcommon.bean.UserBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +125,69 @@ public class ChatTest {
         assertEquals(List.of(), conversationTexts(groupId));
         signIn(member);
         assertEquals(List.of("大家好"), conversationTexts(groupId));
+    }
+
+    @Test
+    public void aFamilyChatReopenedFromTheNewsTabShowsTheFamilyAndSends() throws Exception {
+        Row owner = user("族长"), member = user("族员");
+        Row family = family(owner, member);
+        String groupId = family.str("group_id");
+        signIn(member);
+        send(group(family), "大家好");
+        await(() -> conversationTexts(groupId).contains("大家好"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", MainActivity.TAB_NEWS)).setup().get();
+        ListView list = main.findViewById(com.torbeno.module_news.R.id.list);
+        await(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(groupId, opened.getStringExtra("userId"));
+        ChatGroupActivity group = Robolectric.buildActivity(ChatGroupActivity.class, opened).setup().get();
+        await(() -> "星光家族".contentEquals(((TextView) group.findViewById(R.id.tv_title)).getText()));
+        await(() -> "2".contentEquals(((TextView) group.findViewById(R.id.iv_avatar_count)).getText()));
+        send(group, "我回来了");
+        await(() -> conversationTexts(groupId).contains("我回来了"));
+        signIn(owner);
+        assertEquals(List.of("大家好", "我回来了"), conversationTexts(groupId));
+    }
+
+    @Test
+    public void theRoomsMessageButtonListsChatsByPartnerAndOpensOne() throws Exception {
+        Row a = user("阿明"), b = user("小红"), owner = user("房主");
+        signIn(a);
+        send(chat(b), "房间里见");
+        signIn(b);
+        int roomId;
+        synchronized (server.store) {
+            roomId = server.store.nextId();
+            server.store.rooms.put(roomId, new Row().with("id", roomId).with("room_name", "房主的房间").with("user_id", owner.i("user_id"))
+                    .with("room_type", 0).with("type_id", "1").with("label_id", "").with("greeting", "欢迎").with("playing", "规则"));
+        }
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", String.valueOf(roomId)).withString("form", "测试").navigation(app);
+        ActivityController<RoomActivity> room = Robolectric.buildActivity(RoomActivity.class, await(() -> shadowOf(app).getNextStartedActivity())).setup();
+        await(() -> room.get().<View>findViewById(com.torbeno.room.R.id.rl_message)).performClick();
+        DialogFragment dialog = await(() -> (DialogFragment) room.get().getSupportFragmentManager().findFragmentByTag("RoomMessageDialog"));
+        ListView list = await(() -> listIn(dialog.getView()));
+        await(() -> Screens.withText(list, "阿明") != null);
+        assertNotNull(Screens.texts(list).toString(), Screens.withText(list, "房间里见"));
+        assertEquals("1", Screens.text(list.getChildAt(0), R.id.tv_unread));
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent opened = shadowOf(room.get()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(a.str("emchat_username"), opened.getStringExtra("userId"));
+        assertEquals("阿明", opened.getStringExtra("nickname"));
+        room.pause().stop().destroy();
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listIn(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import server.Store;
 import server.StubServer;
@@ -57,9 +58,12 @@ public class MainScreenTest {
         View count = main.findViewById(com.renvalor.qipao.R.id.tv_news_count);
         await(() -> count.getVisibility() == View.GONE);
 
+        // a system notice (type 0) and a like on a trend (type 1): the tab counts the notice
+        Store.Row like;
         synchronized (store) {
+            like = new Store.Row().with("id", store.nextId()).with("type", 1);
             store.messages.computeIfAbsent(me.i("user_id"), k -> new ArrayList<>())
-                    .add(new Store.Row().with("id", store.nextId()).with("type", 1));
+                    .addAll(List.of(new Store.Row().with("id", store.nextId()).with("type", 0), like));
         }
         EventBus.getDefault().post(new NewsMessageEvent());
         await(() -> count.getVisibility() == View.VISIBLE);
@@ -68,7 +72,14 @@ public class MainScreenTest {
         main.findViewById(com.renvalor.qipao.R.id.tv_tab_news).performClick();
         assertEquals(MainActivity.TAB_NEWS, main.getCurrentTab());
         View dot = main.findViewById(com.torbeno.module_news.R.id.view_system_new_message);
-        await(() -> dot.getVisibility() == View.VISIBLE);
+        View trendDot = main.findViewById(com.torbeno.module_news.R.id.view_dynamic_new_message);
+        await(() -> dot.getVisibility() == View.VISIBLE && trendDot.getVisibility() == View.VISIBLE);
+        // the like read, the notice lights only its own dot
+        synchronized (store) {
+            like.put("is_read", 1);
+        }
+        EventBus.getDefault().post(new NewsMessageEvent());
+        await(() -> dot.getVisibility() == View.VISIBLE && trendDot.getVisibility() == View.GONE);
 
         // opening the notices reads them: both marks go
         main.findViewById(com.torbeno.module_news.R.id.niv_sys).performClick();

@@ -47,6 +47,26 @@ public class ChatMoreActivity extends BaseAppCompatActivity<ActivityChatMoreBind
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // again on each return, so the remark screen shows a remark name just set
+        ApiClient.getInstance().getInfoByEmChat(emChatUserName, new BaseObserver<EmChatUserInfo>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(EmChatUserInfo info) {
+                userInfo = info;
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_back) {
