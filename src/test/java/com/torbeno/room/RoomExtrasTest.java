@@ -119,6 +119,7 @@ public class RoomExtrasTest {
     // ---- one test per job ----
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // room for the ranking's rows under its header
     public void wishGameFromTheBannerDrawsPaysAndShowsTheResultAndItsMenus() throws Exception {
         RoomActivity activity = enterRoom();
         banner(activity, 1, 1);
@@ -143,7 +144,15 @@ public class RoomExtrasTest {
         assertEquals("200", text(stats.requireView(), R.id.tv_tj_b));
         v.findViewById(R.id.tv_hjxp_menu_c).performClick();
         DialogFragment ranking = await(() -> (DialogFragment) game.getChildFragmentManager().findFragmentByTag("RoomHjxpBangdanDialog"));
-        assertEquals(me.str("nickname"), await(() -> text(ranking.requireView(), R.id.tv_name).isEmpty() ? null : text(ranking.requireView(), R.id.tv_name)));
+        View own = ranking.requireView().findViewById(R.id.ll_bottom);
+        assertEquals(me.str("nickname"), await(() -> text(own, R.id.tv_name).isEmpty() ? null : text(own, R.id.tv_name)));
+        RecyclerView rows = ranking.requireView().findViewById(R.id.rv_list);
+        await(() -> rows.getChildCount() > 0);
+        synchronized (store) {
+            store.draws.add(new Store.Row().with("user_id", me.i("user_id")).with("game", 1).with("gift_name", "城堡").with("price", 1314).with("cost", 20).with("time", System.currentTimeMillis()));
+        }
+        ranking.requireView().findViewById(R.id.tv_shouqibang).performClick();
+        await(() -> rows.getChildCount() > 0 && me.str("nickname").equals(text(rows.getChildAt(0), R.id.tv_name)));
     }
 
     @Test
@@ -362,13 +371,17 @@ public class RoomExtrasTest {
     }
 
     @Test
-    public void deepLinkRouterPostsTheRechargeAndCloses() {
+    public void deepLinkRouterClosesAndTheRoomOpensTheRechargeAndGiftPanels() throws Exception {
+        RoomActivity activity = enterRoom();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("norlavia://room_recharge"));
         assertEquals(RoomBrowserRouteActivity.class.getName(),
                 ApplicationProvider.<Application>getApplicationContext().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         RoomBrowserRouteActivity router = track(Robolectric.buildActivity(RoomBrowserRouteActivity.class, link).setup()).get();
         assertTrue(events.stream().anyMatch(e -> e instanceof RoomOpenRechargeEvent));
         assertTrue(router.isFinishing());
+        dialog(activity, "RechargeDialogFragment");
+        track(Robolectric.buildActivity(RoomBrowserRouteActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("norlavia://gift_box"))).setup());
+        dialog(activity, "RoomGiftDialogFragment");
     }
 
     @Test
@@ -377,12 +390,14 @@ public class RoomExtrasTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AgreementSigningActivity.class).putExtra("roomId", room.str("id"));
         AgreementSigningActivity activity = track(Robolectric.buildActivity(AgreementSigningActivity.class, intent).setup()).visible().get();
         View pad = ((fragment.WhiteBoardFragment) activity.getSupportFragmentManager().findFragmentByTag("wb")).mSketchView;
+        activity.findViewById(R.id.tv_enter_room).performClick();
+        assertEquals("请在空白处签名", ShadowToast.getTextOfLatestToast());
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, 40, 0));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_resign).getVisibility());
         ((android.widget.CheckBox) activity.findViewById(R.id.cb_privacy)).setChecked(true);
-        activity.onClick(activity.findViewById(R.id.tv_enter_room));
+        activity.findViewById(R.id.tv_enter_room).performClick();
         await(() -> room.str("sign_image").startsWith("https://storage.example/"));
         await(activity::isFinishing);
     }

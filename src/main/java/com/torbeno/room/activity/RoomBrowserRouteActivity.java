@@ -106,8 +106,9 @@ public final class RoomBrowserRouteActivity extends BaseMvpActivity<RoomBrowserR
         }
 
         // Scheme and host must match exactly and case-sensitively. Only one of the two hosts can
-        // match, so at most one event is posted, and always before exit(). Any other link just
-        // closes.
+        // match, so at most one event is posted, and always after exit(), so that the screen below
+        // (the room) is the top one when it opens its panel. Any other link just closes.
+        exit();
         if(
             "norlavia".equals(scheme)
                 && "gift_box".equals(host)
@@ -121,7 +122,5 @@ public final class RoomBrowserRouteActivity extends BaseMvpActivity<RoomBrowserR
         ) {
             EventBus.getDefault().post(new RoomOpenRechargeEvent());
         }
-
-        exit();
     }
 }
