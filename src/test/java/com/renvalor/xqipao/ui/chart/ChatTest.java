@@ -250,9 +250,10 @@ public class ChatTest {
         assertEquals(user.str("emchat_username"), EMClient.getInstance().getCurrentUser());
     }
 
+    /** Opened as the news tab opens a partner not yet looked up: the title is the IM name until the partner's info arrives. */
     private ChatActivity chat(Row with) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
-                .putExtra("userId", with.str("emchat_username")).putExtra("nickname", with.str("nickname"));
+                .putExtra("userId", with.str("emchat_username")).putExtra("nickname", with.str("emchat_username"));
         return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 
