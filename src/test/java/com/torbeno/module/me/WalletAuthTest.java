@@ -64,6 +64,7 @@ public class WalletAuthTest {
         await(() -> "添加支付宝".equals(((CustomTopBar) add.findViewById(R.id.top_bar)).getTvTitle().getText().toString()));
         add.findViewById(R.id.tv_get_yzm).performClick();
         String code = await(() -> server.lastSmsCode("13900003001"));
+        await(() -> "短信验证码发送成功请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) add.findViewById(R.id.et_name)).setText("张三");
         ((EditText) add.findViewById(R.id.et_account)).setText("zhangsan@example.com");
         ((EditText) add.findViewById(R.id.et_code)).setText(code);
