@@ -1,5 +1,6 @@
 package com.torbeno.module_news.adapter;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -47,6 +49,21 @@ public class ConversationAdapter extends BaseAdapter {
 
     public EmChatUserInfo getUser(String emChatUserName) {
         return mUsers.get(emChatUserName);
+    }
+
+    /** Opens the chat of a row: a family's group chat by its id, a one-to-one chat with the partner's name and avatar. */
+    public void openChat(Activity activity, EMConversation conversation) {
+        String name = conversation.conversationId();
+        if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
+            ARouter.getInstance().build("/home/ChatRoomActivity").withString("userId", name).navigation(activity);
+            return;
+        }
+        EmChatUserInfo user = mUsers.get(name);
+        ARouter.getInstance().build("/home/ChatActivity")
+                .withString("userId", name)
+                .withString("nickname", user == null ? name : user.getNickname())
+                .withString("avatar", user == null ? "" : user.getHead_picture())
+                .navigation(activity);
     }
 
     @Override

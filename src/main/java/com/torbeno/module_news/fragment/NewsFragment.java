@@ -78,7 +78,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
         });
         mBinding.nivSys.setOnClickListener(v -> readNotices());
         mBinding.nivDynamic.setOnClickListener(v -> ARouter.getInstance().build("/moduleTrend/TrendMessageActivity").navigation(getActivity()));
-        mBinding.list.setOnItemClickListener((parent, view, position, id) -> openChat(mAdapter.getItem(position)));
+        mBinding.list.setOnItemClickListener((parent, view, position, id) -> mAdapter.openChat(getActivity(), mAdapter.getItem(position)));
     }
 
     @Override
@@ -139,20 +139,6 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
                 });
             }
         }
-    }
-
-    private void openChat(EMConversation conversation) {
-        String name = conversation.conversationId();
-        if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
-            ARouter.getInstance().build("/home/ChatRoomActivity").withString("userId", name).navigation(getActivity());
-            return;
-        }
-        EmChatUserInfo user = mAdapter.getUser(name);
-        ARouter.getInstance().build("/home/ChatActivity")
-                .withString("userId", name)
-                .withString("nickname", user == null ? name : user.getNickname())
-                .withString("avatar", user == null ? "" : user.getHead_picture())
-                .navigation(getActivity());
     }
 
     /** Opening the notices reads them all. */

@@ -4,10 +4,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
-import com.torbeno.libcommon.bean.EmChatUserInfo;
 import com.torbeno.module_news.adapter.ConversationAdapter;
 import com.torbeno.module_news.api.ApiClient;
 
@@ -35,15 +33,7 @@ public class RoomMessageDialog extends RoomSimpleDialogFragment {
         mAdapter.setNewData(list);
         ListView listView = new ListView(getContext());
         listView.setAdapter(mAdapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> {
-            String name = mAdapter.getItem(position).conversationId();
-            EmChatUserInfo user = mAdapter.getUser(name);
-            ARouter.getInstance().build("/home/ChatActivity")
-                    .withString("userId", name)
-                    .withString("nickname", user == null ? name : user.getNickname())
-                    .withString("avatar", user == null ? "" : user.getHead_picture())
-                    .navigation(getActivity());
-        });
+        listView.setOnItemClickListener((parent, view, position, id) -> mAdapter.openChat(getActivity(), mAdapter.getItem(position)));
         ((ViewGroup) getView()).addView(listView, 2);
         for (EMConversation c : list) {
             String name = c.conversationId();
