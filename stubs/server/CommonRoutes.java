@@ -109,7 +109,7 @@ final class CommonRoutes {
         srv.on("/api/message/userNews", r -> new Row().with("count", unread(r, false).size()));
         srv.on("/api/message/read", r -> {
             int id = r.num("id", 0);
-            for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if ((id == 0 || m.i("id") == id) && (!r.has("type") || m.i("type") == r.num("type", 0))) m.put("is_read", 1);
+            for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if ((id == 0 || m.i("id") == id) && (r.has("type") ? m.i("type") == r.num("type", 0) : id != 0 || !trend(m))) m.put("is_read", 1);
             return true;
         });
 
@@ -200,12 +200,14 @@ final class CommonRoutes {
         return out;
     }
 
-    /** The caller's unread trend messages (type 1 likes, 2 comments), or else their unread notices (any other type). */
+    /** The caller's unread comments (type 2, what the trend-message screen lists), or else their unread notices (types other than 1 likes and 2 comments). */
     private static List<Row> unread(Req r, boolean trend) {
         List<Row> out = new ArrayList<>();
-        for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if (m.i("is_read") == 0 && (m.i("type") == 1 || m.i("type") == 2) == trend) out.add(m);
+        for (Row m : r.s.messages.getOrDefault(r.user().i("user_id"), new ArrayList<>())) if (m.i("is_read") == 0 && (trend ? m.i("type") == 2 : !trend(m))) out.add(m);
         return out;
     }
+
+    private static boolean trend(Row m) { return m.i("type") == 1 || m.i("type") == 2; }
 
     private static boolean paid(Req r) {
         int me = r.user().i("user_id");

@@ -6,11 +6,13 @@ import server.Store.Row;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.ToDoubleFunction;
 
 final class IndexRoutes {
     /** room categories: a room's type_id is the index here plus one */
     static final String[] ROOM_TYPES = {"交友", "娱乐", "电台", "游戏"};
-    /** what each ranking counts, by its type (1 charm, 2 wealth, 3 week star): fields on the user */
+    /** what each ranking counts, by its type (1 charm, 2 wealth: fields on the user; 3 week star: the gifts received since Monday) */
     static final String[] RANK_FIELDS = {"charm", "wealth", "week_star"};
 
     private IndexRoutes() {
@@ -46,20 +48,22 @@ final class IndexRoutes {
             int type = r.num("type", 1);
             if (type < 1 || type > RANK_FIELDS.length) throw new StubServer.Fail(400, "榜单不存在");
             String field = RANK_FIELDS[type - 1];
+            Map<Integer, Long> week = type == 3 ? RoomExtraRoutes.gifts(r.s, g -> true, 2, "user_id") : null;
+            ToDoubleFunction<Row> score = u -> week == null ? u.d(field) : week.getOrDefault(u.i("user_id"), 0L);
             Row room = r.has("room_id") ? r.s.rooms.get(r.num("room_id", -1)) : null;
             List<Row> ranked = new ArrayList<>();
             for (Row u : r.s.users.values()) {
-                if (u.d(field) > 0 && (room == null || RoomRoutes.online(room).contains(u.i("user_id")))) ranked.add(u);
+                if (score.applyAsDouble(u) > 0 && (room == null || RoomRoutes.online(room).contains(u.i("user_id")))) ranked.add(u);
             }
-            ranked.sort((a, b) -> Double.compare(b.d(field), a.d(field)));
+            ranked.sort((a, b) -> Double.compare(score.applyAsDouble(b), score.applyAsDouble(a)));
             List<Row> list = new ArrayList<>();
             Row my = null;
             for (Row u : ranked) {
-                Row row = rankRow(r.s, u, field).with("rank", list.size() + 1);
+                Row row = rankRow(r.s, u, score).with("rank", list.size() + 1);
                 list.add(row);
                 if (u == r.userOrNull()) my = row;
             }
-            if (my == null && r.userOrNull() != null) my = rankRow(r.s, r.user(), field).with("rank", -1);
+            if (my == null && r.userOrNull() != null) my = rankRow(r.s, r.user(), score).with("rank", -1);
             return new Row().with("list", list).with("my", my);
         });
         srv.on("/api/teenager/forgetCode", r -> {
@@ -78,10 +82,10 @@ final class IndexRoutes {
         });
     }
 
-    private static Row rankRow(Store s, Row u, String field) {
+    private static Row rankRow(Store s, Row u, ToDoubleFunction<Row> score) {
         Row card = s.card(u.i("user_id"));
         return new Row().with("user_id", card.str("user_id")).with("nickname", card.str("nickname")).with("head_picture", card.str("head_picture"))
                 .with("user_code", card.str("user_no")).with("nobility_icon", card.str("nobility_pic")).with("level_icon", card.str("rank_pic"))
-                .with("value", (long) u.d(field));
+                .with("value", (long) score.applyAsDouble(u));
     }
 }

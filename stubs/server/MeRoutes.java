@@ -218,14 +218,15 @@ final class MeRoutes {
 
     /**
      * A level page as the nobility and wealth screens read it: the asked level (or the user's own,
-     * or the first when the user has none), the user's own, the neighbours (id -1 when none).
+     * or the first when the user has none), the user's own, the neighbours (id -1 when none; at the
+     * top, next is the top level itself under id -1, so the screens still read its exp and name).
      */
     private static Row levelPage(String[] names, int[] exps, int total, int asked, String icon) {
         int my = 0;
         for (int i = 0; i < exps.length; i++) if (total >= exps[i]) my = i + 1;
         int cur = asked >= 1 && asked <= names.length ? asked : Math.max(1, my);
         return new Row().with("current", level(names, exps, cur, icon)).with("my", level(names, exps, my, icon))
-                .with("pre", level(names, exps, cur - 1, icon)).with("next", level(names, exps, cur + 1, icon))
+                .with("pre", level(names, exps, cur - 1, icon)).with("next", cur < names.length ? level(names, exps, cur + 1, icon) : level(names, exps, cur, icon).with("id", -1))
                 .with("total_exp", total).with("time_end", "").with("is_max", my == names.length ? 1 : 0);
     }
 

@@ -289,7 +289,7 @@ final class RoomExtraRoutes {
     }
 
     /** Value of the gifts that pass (those of a room, the blind-box ones) since the period began, summed by sender ("from") or receiver ("user_id"). */
-    private static Map<Integer, Long> gifts(Store s, Predicate<Row> which, int period, String side) {
+    static Map<Integer, Long> gifts(Store s, Predicate<Row> which, int period, String side) {
         Map<Integer, Long> sum = new HashMap<>();
         long from = since(period);
         for (Row g : s.givenGifts) {

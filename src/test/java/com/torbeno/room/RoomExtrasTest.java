@@ -207,11 +207,13 @@ public class RoomExtrasTest {
     }
 
     @Test
-    public void blindBoxRankingShowsTheCallersRow() throws Exception {
+    public void blindBoxRankingShowsTheCallersRowAndEachRowsNicknameAndValue() throws Exception {
         RoomFragment2 fragment = roomFragment(enterRoom());
+        giveGifts(1, 1000, 0);
         fragment.showMangHeDialog();
-        Dialog d = ShadowDialog.getLatestDialog();
-        await(() -> me.str("nickname").equals(text(d.getWindow().getDecorView(), R.id.tv_user_name)));
+        View v = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> me.str("nickname").equals(text(v, R.id.tv_user_name)) && "1".equals(text(v, R.id.tv_num)));
+        assertEquals("1. " + me.str("nickname") + "  52000", text(row(v.findViewById(R.id.recyclerView), 0), R.id.tv_name));
     }
 
     @Test
@@ -500,7 +502,7 @@ public class RoomExtrasTest {
             Store.Row fan = store.newUser("1350000" + store.users.size()).with("nickname", "粉丝" + store.users.size());
             for (int i = 0; i < times; i++) {
                 store.givenGifts.add(new Store.Row().with("from", fan.i("user_id")).with("user_id", me.i("user_id")).with("gift_id", 3).with("number", number)
-                        .with("room_id", room.i("id")).with("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .with("room_id", room.i("id")).with("box", 1).with("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                 .format(new java.util.Date(System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000))));
             }
             return fan;

@@ -21,9 +21,19 @@ public class MangHeBean {
     public static class ListsBean {
 
         private String user_id;
+        private String nickname;
+        private String number_format;
 
         public String getUser_id() {
             return user_id;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getNumber_format() {
+            return number_format;
         }
     }
 

@@ -8,7 +8,7 @@ import com.torbeno.libcommon.bean.MangHeBean;
 import com.torbeno.room.R;
 
 /**
- * Rows of the blind-box ranking: place and user.
+ * Rows of the blind-box ranking: place, nickname and value.
  */
 public class MangHeBangAdapter extends BaseQuickAdapter<MangHeBean.ListsBean, BaseViewHolder> {
 
@@ -18,7 +18,7 @@ public class MangHeBangAdapter extends BaseQuickAdapter<MangHeBean.ListsBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, MangHeBean.ListsBean item) {
-        helper.setText(R.id.tv_name, (helper.getAdapterPosition() + 1) + ". " + item.getUser_id());
+        helper.setText(R.id.tv_name, (helper.getAdapterPosition() + 1) + ". " + item.getNickname() + "  " + item.getNumber_format());
         helper.getView(R.id.iv_bao_wheat).setVisibility(View.GONE);
     }
 }

@@ -42,6 +42,8 @@ import com.torbeno.module.index.activity.ForgetPasswordActivity;
 import com.torbeno.module.index.activity.GameRankActivity;
 import com.torbeno.module.index.activity.IndexActivity;
 import com.torbeno.module.index.activity.RankingListActivity;
+import com.torbeno.module.index.bean.RankListResp;
+import com.torbeno.module.index.fragment.WeekStarListFragment;
 import com.torbeno.module.index.activity.SearchActivity;
 import com.torbeno.module.index.activity.SetYouthPasswordActivity;
 import com.torbeno.room.activity.RoomActivity;
@@ -145,11 +147,15 @@ public class IndexTest {
 
     @Test
     public void rankingsListTheTopThreeTheRestAndMyPlace() throws Exception {
-        Store.Row fourth = null;
+        Store.Row first = null, fourth = null;
         synchronized (store) {
             for (int i = 1; i <= 4; i++) {
-                fourth = store.newUser("1370000010" + i).with("nickname", "魅力" + i).with("charm", 1000 - i * 100).with("week_star", i);
+                if (i == 2) first = fourth;
+                fourth = store.newUser("1370000010" + i).with("nickname", "魅力" + i).with("charm", 1000 - i * 100);
             }
+            // a gift to 魅力1 dated last week: not in this week's gift stars
+            store.givenGifts.add(new Store.Row().with("from", me.i("user_id")).with("user_id", first.i("user_id")).with("gift_id", 3).with("number", 100)
+                    .with("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 7 * 24L * 3600 * 1000))));
             me.put("charm", 50);
             me.put("money", 2000);
         }
@@ -179,6 +185,10 @@ public class IndexTest {
         await(() -> "魅力4".equals(text(charmAgain, R.id.tv_name1)));
         View wealth = again.getSupportFragmentManager().getFragments().get(1).requireView();
         await(() -> "1314".equals(text(wealth, R.id.tv_charm)));
+        RecyclerView weekStars = again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WeekStarListFragment).findFirst().get().requireView().findViewById(R.id.recycle_view);
+        List<RankListResp.Item> stars = await(() -> weekStars.getAdapter().getItemCount() > 0 ? ((BaseQuickAdapter<RankListResp.Item, ?>) weekStars.getAdapter()).getData() : null);
+        assertTrue(stars.stream().anyMatch(x -> "魅力4".equals(x.getNickname()) && x.getValue() == 1314));
+        assertFalse(stars.stream().anyMatch(x -> "魅力1".equals(x.getNickname())));
     }
 
     @Test

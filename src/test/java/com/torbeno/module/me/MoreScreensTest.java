@@ -91,6 +91,10 @@ public class MoreScreensTest {
         signIn("13900004012").with("recharge_total", 250);
         VipActivity2 wealth = Robolectric.buildActivity(VipActivity2.class).setup().get();
         await(() -> "财富2级".equals(text(wealth, R.id.tv_current_level_big)));
+        // the top level: the page still shows (the next level is the top itself)
+        signIn("13900004013").with("recharge_total", 1000);
+        VipActivity2 top = Robolectric.buildActivity(VipActivity2.class).setup().get();
+        await(() -> "财富10级".equals(text(top, R.id.tv_current_level_big)));
     }
 
     @Test

@@ -59,11 +59,9 @@ public class MainScreenTest {
         await(() -> count.getVisibility() == View.GONE);
 
         // a system notice (type 0) and a like on a trend (type 1): the tab counts the notice
-        Store.Row like;
         synchronized (store) {
-            like = new Store.Row().with("id", store.nextId()).with("type", 1);
             store.messages.computeIfAbsent(me.i("user_id"), k -> new ArrayList<>())
-                    .addAll(List.of(new Store.Row().with("id", store.nextId()).with("type", 0), like));
+                    .addAll(List.of(new Store.Row().with("id", store.nextId()).with("type", 0), new Store.Row().with("id", store.nextId()).with("type", 1)));
         }
         EventBus.getDefault().post(new NewsMessageEvent());
         await(() -> count.getVisibility() == View.VISIBLE);
@@ -73,17 +71,25 @@ public class MainScreenTest {
         assertEquals(MainActivity.TAB_NEWS, main.getCurrentTab());
         View dot = main.findViewById(com.torbeno.module_news.R.id.view_system_new_message);
         View trendDot = main.findViewById(com.torbeno.module_news.R.id.view_dynamic_new_message);
-        await(() -> dot.getVisibility() == View.VISIBLE && trendDot.getVisibility() == View.VISIBLE);
-        // the like read, the notice lights only its own dot
+        // no screen shows likes: only the notice lights its dot
+        await(() -> dot.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, trendDot.getVisibility());
+        // a comment (type 2) lights 动态消息
+        Store.Row comment;
         synchronized (store) {
-            like.put("is_read", 1);
+            comment = new Store.Row().with("id", store.nextId()).with("type", 2);
+            store.messages.get(me.i("user_id")).add(comment);
         }
         EventBus.getDefault().post(new NewsMessageEvent());
-        await(() -> dot.getVisibility() == View.VISIBLE && trendDot.getVisibility() == View.GONE);
+        await(() -> trendDot.getVisibility() == View.VISIBLE);
 
-        // opening the notices reads them: both marks go
+        // opening the notices reads them alone: their marks go, the comment stays unread
         main.findViewById(com.torbeno.module_news.R.id.niv_sys).performClick();
         await(() -> dot.getVisibility() == View.GONE && count.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, trendDot.getVisibility());
+        synchronized (store) {
+            assertEquals(0, comment.i("is_read"));
+        }
     }
 
     @Test
