@@ -1,5 +1,6 @@
 package com.nortarex.module_trend;
 
+import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +60,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Supplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -428,15 +428,5 @@ public class TrendTest {
         hall.getSupportFragmentManager().beginTransaction().add(messages, "messages").commitNow();
         await(() -> messages.getAdapter().getData().size() == 1);
         assertEquals("欢迎", messages.getAdapter().getData().get(0).getComment_content());
-    }
-
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            ShadowLooper.idleMainLooper();
-            T value = result.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply within 20 s");
     }
 }

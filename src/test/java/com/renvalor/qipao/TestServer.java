@@ -33,12 +33,12 @@ public final class TestServer {
      * until the result is neither null nor false.
      */
     public static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             T value = result.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
             Thread.sleep(20);
         }
-        throw new AssertionError("no reply within 10 s");
+        throw new AssertionError("no reply within 20 s");
     }
 }
