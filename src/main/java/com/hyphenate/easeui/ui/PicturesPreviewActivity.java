@@ -121,12 +121,15 @@ public class PicturesPreviewActivity extends BaseMvpActivity<BasePresenter, Acti
                     if (mp != null && mMediaPlayer.isPlaying()) {
                         mp.seekTo(0);
                     } else {
-                        playMusic();
+                        mp.release();
+                        mMediaPlayer = null;
                     }
                     return false;
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
             }
         } else {
             mMediaPlayer.start();
