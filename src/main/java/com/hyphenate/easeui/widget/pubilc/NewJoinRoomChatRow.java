@@ -33,6 +33,7 @@ public class NewJoinRoomChatRow extends EaseChatRow {
     private GradeView ivGrade;
     private NobilityView ivNHobility;
     private LinearLayout linearLayout;
+    private ViewTreeObserver.OnDrawListener contentDrawListener;
 
     public NewJoinRoomChatRow(Context context, EMMessage message, int position, BaseAdapter adapter) {
         super(context, message, position, adapter);
@@ -78,7 +79,10 @@ public class NewJoinRoomChatRow extends EaseChatRow {
         tvName.setText(Html.fromHtml(nickname));
 
         // Indent the content by the width of the header row once it has been measured
-        linearLayout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+        if (contentDrawListener != null) {
+            linearLayout.getViewTreeObserver().removeOnDrawListener(contentDrawListener);
+        }
+        contentDrawListener = new ViewTreeObserver.OnDrawListener() {
             @Override
             public void onDraw() {
                 // A fresh builder on every draw, so repeated draws replace the text instead of
@@ -89,7 +93,8 @@ public class NewJoinRoomChatRow extends EaseChatRow {
                 tvContent.setPadding(linearLayout.getMeasuredWidth(), 0, 0, 0);
                 tvContent.setText(spanUtils.create());
             }
-        });
+        };
+        linearLayout.getViewTreeObserver().addOnDrawListener(contentDrawListener);
     }
 
     @Override
