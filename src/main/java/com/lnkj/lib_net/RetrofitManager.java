@@ -49,7 +49,9 @@ public class RetrofitManager {
                     int code = number(envelope.get("code"));
                     if (code != 200 && number(envelope.get("status")) != 1) {
                         JsonElement message = envelope.has("message") ? envelope.get("message") : envelope.get("info");
-                        throw new APIException(code, message == null || message.isJsonNull() ? "" : message.getAsString());
+                        JsonElement codeField = envelope.get("code");
+                        int errorCode = codeField == null || codeField.isJsonNull() ? number(envelope.get("status")) : code;
+                        throw new APIException(errorCode, message == null || message.isJsonNull() ? "" : message.getAsString());
                     }
                     return gson.getAdapter(TypeToken.get(type)).fromJsonTree(envelope);
                 } finally {
