@@ -29,6 +29,7 @@ public class FamilyJoinRequestActivity extends BaseMvpActivity<FamilyJoinReqCont
      * Page numbers start at 1. Page 1 replaces the list and later pages append to it.
      */
     private int mPage = 1;
+    private boolean mPageLoaded = true;
 
     @Override
     protected int getLayoutId() {
@@ -69,6 +70,7 @@ public class FamilyJoinRequestActivity extends BaseMvpActivity<FamilyJoinReqCont
         // mPage is raised before the request so that setJoinReqList appends the result.
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPage++;
+            mPageLoaded = false;
             MvpPre.getJoinReqList(familyId, mPage);
         });
 
@@ -86,6 +88,7 @@ public class FamilyJoinRequestActivity extends BaseMvpActivity<FamilyJoinReqCont
 
     @Override
     public void setJoinReqList(List<FamilyMemberModel.Member> list) {
+        mPageLoaded = true;
         // Uses mPage as it stood when the result arrived. A refresh started meanwhile makes the
         // next result replace the list.
         if(mPage <= 1) {
@@ -98,6 +101,10 @@ public class FamilyJoinRequestActivity extends BaseMvpActivity<FamilyJoinReqCont
     @Override
     public void finishRefreshLoadMore() {
         // Both indicators are stopped because the callback does not say which request finished.
+        if (!mPageLoaded && mPage > 1) {
+            mPage--;
+        }
+        mPageLoaded = true;
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
     }
