@@ -19,6 +19,8 @@ public class FamilyMemberManagerActivity extends BaseMvpActivity<FamilyMemMgrCon
 
     private int mPage = 1;
 
+    private int mLoadedPage = 0;
+
     public boolean isOnlyShow;
 
     public String familyId;
@@ -66,9 +68,9 @@ public class FamilyMemberManagerActivity extends BaseMvpActivity<FamilyMemMgrCon
             MvpPre.getMembers(familyId, mPage);
         });
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // mPage is advanced before the request because setMembers reads it to choose between
-            // append and replace.
-            mPage++;
+            // mPage is set to the page after the last loaded one before the request because
+            // setMembers reads it to choose between append and replace.
+            mPage = mLoadedPage + 1;
             MvpPre.getMembers(familyId, mPage);
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -80,6 +82,7 @@ public class FamilyMemberManagerActivity extends BaseMvpActivity<FamilyMemMgrCon
     public void setMembers(List<FamilyMemberModel.Member> list) {
         // mPage holds the page of the last request. Page 1 or lower replaces the list and later
         // pages append, so mPage must still hold the page that this response answers.
+        mLoadedPage = mPage;
         if (mPage <= 1) {
             mAdapter.setNewData(list);
         } else {
