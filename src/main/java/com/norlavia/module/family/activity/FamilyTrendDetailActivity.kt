@@ -3,6 +3,7 @@ package com.norlavia.module.family.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -402,6 +403,13 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
             return fragments[position]
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            // After a restore the pager reuses the existing fragment, so keep the array in step.
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragments[position] = fragment
+            return fragment
+        }
+
         override fun getCount(): Int {
             // Must equal fragments.size, since getItem indexes that array directly.
             return 2
@@ -415,6 +423,12 @@ class FamilyTrendDetailActivity : BaseMVVMActivity<FamilyTrendDetailViewModel, F
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             if (data != null) {
                 trend = data.getParcelableExtra("trend")
+                if (trend.is_like == 1) {
+                    iv_like.setImageResource(R.drawable.family_trend_icon_like)
+                } else {
+                    iv_like.setImageResource(R.drawable.family_trend_icon_unlike)
+                }
+                setResult()
             }
         }
     }
