@@ -1,6 +1,7 @@
 package com.norlavia.module.family.adapter
 
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -38,9 +39,9 @@ class FamilyTrendCommentRvAdapter :
             // A reply user_id of "0" marks a plain comment; any other id prefixes "回复 @nickname"
             // in #FFBC00.
             val content: String = if (item.reply_info.user_id == "0") {
-                "<font>${item.content}</font>"
+                "<font>${TextUtils.htmlEncode(item.content ?: "")}</font>"
             } else {
-                "<font>回复 </font><font color=\"#FFBC00\">@${item.reply_info.nickname}</font> <font>${item.content}</font>"
+                "<font>回复 </font><font color=\"#FFBC00\">@${TextUtils.htmlEncode(item.reply_info.nickname ?: "")}</font> <font>${TextUtils.htmlEncode(item.content ?: "")}</font>"
             }
             if (item.is_like == 1) {
                 findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.family_trend_icon_like)
