@@ -45,9 +45,11 @@ class FamilyTrendGridAdapter(val context: Context, val from: String, val resId: 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val bean = data[position]
         var view = convertView
-        // Items are bound only when a new view is inflated
+        // Items are bound every time a view is returned, whether new or recycled
         if (view == null) {
             view = LayoutInflater.from(context).inflate(resId, parent, false)
+        }
+        if (view != null) {
             // Only a URL containing ".gif" shows the iv_gif badge; both branches load the same
             // resized URL.
             if (bean.url.contains(".gif")) {
