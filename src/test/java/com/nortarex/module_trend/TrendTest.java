@@ -45,6 +45,7 @@ import com.renvalor.xqipao.ui.main.activity.MainActivity;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.Trend;
 import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.libcommon.event.FamilyTrendFollowEvent;
 import com.torbeno.libcommon.utils.GsonUtils;
 import com.torbeno.libcommon.utils.SpUtils;
 
@@ -149,6 +150,12 @@ public class TrendTest {
         row(list, 0, R.id.ll_like).performClick();
         await(() -> !liked("blog", id) && "0".contentEquals(((TextView) row(list, 0, R.id.tv_like_count)).getText()));
         assertEquals(0, tab.getAdapter().getData().get(0).is_like());
+
+        // a follow made on a trend outside this family (the shorts feed) still reloads the list
+        blog(other, family, 1, "", "第二条");
+        Trend elsewhere = new Gson().fromJson("{\"id\":" + server.store.nextId() + ",\"user_id\":\"" + other.str("user_id") + "\"}", Trend.class);
+        EventBus.getDefault().post(new FamilyTrendFollowEvent(elsewhere, 1, other.str("user_id")));
+        await(() -> tab.getAdapter().getData().size() == 2);
     }
 
     @Test

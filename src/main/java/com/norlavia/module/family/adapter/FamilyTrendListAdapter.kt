@@ -52,6 +52,7 @@ class FamilyTrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             }
             i++
         }
+        if (i >= data.size) return
         data[i].is_concern = 1
         notifyItemChanged(i)
     }
