@@ -103,7 +103,7 @@ fun Int.getFormatString(): String {
     // gives "1.5w+", 20000 gives "2w+", and 99999 rounds to "10w+".
     if (this > 10000) {
         val wNum = this / 10000.0f
-        var result = String.format("%.1f", wNum)
+        var result = String.format(Locale.US, "%.1f", wNum)
         if (result.endsWith(".0")) {
             result = result.replace(".0", "")
         }
