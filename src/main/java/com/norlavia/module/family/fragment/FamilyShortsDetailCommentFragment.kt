@@ -132,9 +132,10 @@ class FamilyShortsDetailCommentFragment :
     fun loadData() {
         mViewModel.viewModelScope.launch {
 
-            mViewModel.repository.trendDetail2(trend.id.toString(), mType, page)?.let {
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishLoadMore()
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
+            val result = mViewModel.repository.trendDetail2(trend.id.toString(), mType, page)
+            view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+            view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+            result?.let {
                 // Page 1 replaces the list, so a refresh never keeps stale rows. Later pages
                 // append.
                 if (page == 1) adapter.setNewData(it.list)
@@ -142,7 +143,7 @@ class FamilyShortsDetailCommentFragment :
                 // A null next means this was the last page. page stays put and load-more is
                 // closed. For example, after pages 1 and 2 with next null on page 2, page stays 2.
                 if (it.meta.next == null) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishLoadMoreWithNoMoreData()
+                    view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMoreWithNoMoreData()
                 } else {
                     page++
                 }
@@ -260,23 +261,23 @@ class FamilyShortsDetailCommentFragment :
             requireView().findViewById<RecyclerView>(R.id.rv_comment),
             adapterPosition,
             R.id.iv_like
-        ) as ImageView
+        ) as? ImageView
 
         val tvLikeCount = adapter.getViewByPosition(
             requireView().findViewById<RecyclerView>(R.id.rv_comment),
             adapterPosition,
             R.id.tv_like_count
-        ) as TextView
+        ) as? TextView
         if (isLike) {
             comment.is_like = 1
             comment.like_num = comment.like_num + 1
-            ivLike.setImageResource(R.drawable.family_trend_icon_like)
+            ivLike?.setImageResource(R.drawable.family_trend_icon_like)
         } else {
             comment.is_like = 0
             comment.like_num = comment.like_num - 1
-            ivLike.setImageResource(R.drawable.family_trend_icon_unlike)
+            ivLike?.setImageResource(R.drawable.family_trend_icon_unlike)
         }
-        tvLikeCount.text = comment.like_num.toString()
+        tvLikeCount?.text = comment.like_num.toString()
     }
 
     /**
