@@ -120,11 +120,12 @@ class FamilyShortsDetailCommentFragment2 :
 
     fun loadData() {
         mViewModel.viewModelScope.launch {
-            // A null result is ignored entirely, so the refresh and load-more indicators are not
-            // finished on that path.
-            mViewModel.repository.trendDetail2(trend.id.toString(), mType, page)?.also {
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishLoadMore()
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
+            // The refresh and load-more indicators are finished on every result; a null result
+            // is otherwise ignored.
+            val result = mViewModel.repository.trendDetail2(trend.id.toString(), mType, page)
+            view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+            view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+            result?.also {
                 // Page 1 replaces the list, which is why refresh() resets page before loading;
                 // later pages append.
                 if (page == 1) {
@@ -135,7 +136,7 @@ class FamilyShortsDetailCommentFragment2 :
                 // The page only advances when the server reports a next page, so the last page is
                 // never requested twice via this counter.
                 if (it.meta.next == null) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishLoadMoreWithNoMoreData()
+                    view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMoreWithNoMoreData()
                 } else {
                     page++
                 }
@@ -233,20 +234,20 @@ class FamilyShortsDetailCommentFragment2 :
      */
     fun updateCommentListLikeStatus(adapterPosition: Int, isLike: Boolean) {
         val item = adapter.getItem(adapterPosition) as Comment
-        val ivLike = adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv_comment), adapterPosition, R.id.iv_like) as ImageView
-        val tvLikeCount = adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv_comment), adapterPosition, R.id.tv_like_count) as TextView
+        val ivLike = adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv_comment), adapterPosition, R.id.iv_like) as? ImageView
+        val tvLikeCount = adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv_comment), adapterPosition, R.id.tv_like_count) as? TextView
         if (isLike) {
             item.is_like = 1
             // The local count is adjusted by one to mirror the server, e.g. 4 becomes 5 on like
             // and 5 becomes 4 on unlike.
             item.like_num++
-            ivLike.setImageResource(R.drawable.family_trend_icon_like)
+            ivLike?.setImageResource(R.drawable.family_trend_icon_like)
         } else {
             item.is_like = 0
             item.like_num--
-            ivLike.setImageResource(R.drawable.family_trend_icon_unlike)
+            ivLike?.setImageResource(R.drawable.family_trend_icon_unlike)
         }
-        tvLikeCount.text = item.like_num.toString()
+        tvLikeCount?.text = item.like_num.toString()
     }
 
     // 发表视频评论/回复视频评论
