@@ -109,9 +109,10 @@ class FamilyTrendDetailCommentFragment : BaseMVVMFragment<FamilyTrendDetailViewM
 
     fun loadData() {
         mViewModel.viewModelScope.launch {
-            mViewModel.repository.trendDetail2(trend.id.toString(), 1, page)?.let {
-                srl.finishLoadMore()
-                srl.finishRefresh()
+            val result = mViewModel.repository.trendDetail2(trend.id.toString(), 1, page)
+            srl.finishLoadMore()
+            srl.finishRefresh()
+            result?.let {
                 // Page 1 replaces the list, so a refresh never stacks duplicates. Later pages
                 // append.
                 if (page == 1) {
@@ -244,22 +245,22 @@ class FamilyTrendDetailCommentFragment : BaseMVVMFragment<FamilyTrendDetailViewM
         // 更新数据
         val commentData =
             adapter.getItem(adapterPosition) as Comment
-        val oldView: ImageView =
-            adapter.getViewByPosition(rv_comment, adapterPosition, R.id.iv_like) as ImageView
+        val oldView: ImageView? =
+            adapter.getViewByPosition(rv_comment, adapterPosition, R.id.iv_like) as? ImageView
         val likeCountView =
-            adapter.getViewByPosition(rv_comment, adapterPosition, R.id.tv_like_count) as TextView
+            adapter.getViewByPosition(rv_comment, adapterPosition, R.id.tv_like_count) as? TextView
         // This changes the cached item and the visible row directly rather than reloading. For
         // example, like_num 4 becomes 5 on like and 4 again on unlike.
         if (isLike) {
             commentData.is_like=1
             commentData.like_num = commentData.like_num + 1
-            oldView.setImageResource(R.drawable.family_trend_icon_like)
+            oldView?.setImageResource(R.drawable.family_trend_icon_like)
         } else {
             commentData.is_like=0
             commentData.like_num = commentData.like_num - 1
-            oldView.setImageResource(R.drawable.family_trend_icon_unlike)
+            oldView?.setImageResource(R.drawable.family_trend_icon_unlike)
         }
-        likeCountView.text = commentData.like_num.toString()
+        likeCountView?.text = commentData.like_num.toString()
     }
 
     /**
