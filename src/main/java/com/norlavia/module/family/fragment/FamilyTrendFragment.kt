@@ -34,6 +34,7 @@ import com.norlavia.module.family.widget.FamilyTrendSelfBottomBar
 import com.norlavia.module.family.widget.FamilyTrendStopUploadDialog
 
 import kotlinx.android.synthetic.main.family_trend_fragment_trend.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -47,6 +48,7 @@ class FamilyTrendFragment : BaseMVVMFragment<FamilyTrendListViewModel, FamilyTre
     var trendStopUploadDialog: FamilyTrendStopUploadDialog? = null
     var familyId = ""
     var page = 1
+    private var loadJob: Job? = null
     val adapter = FamilyTrendListAdapter()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -323,7 +325,8 @@ class FamilyTrendFragment : BaseMVVMFragment<FamilyTrendListViewModel, FamilyTre
      * failed or final load keeps asking for the same page.
      */
     fun loadData() {
-        mViewModel.viewModelScope.launch {
+        if (page == 1) loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             val bean = mViewModel.repository.getFindList(familyId, page)
             // Both spinners are stopped before the null check, so they also close when the request
             // returns nothing.
