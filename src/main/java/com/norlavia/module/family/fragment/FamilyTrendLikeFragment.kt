@@ -93,19 +93,20 @@ class FamilyTrendLikeFragment : BaseMVVMFragment<FamilyTrendDetailLikeListViewMo
     fun loadData() {
         // The request does not start until the fragment is resumed.
         lifecycleScope.launchWhenResumed {
-            val likeList = mViewModel.trendDetail(trend.id.toString(),2,page)
+            val requestPage = page
+            val likeList = mViewModel.trendDetail(trend.id.toString(),2,requestPage)
             // Both indicators stop even when the result is null, so a failed request never leaves
             // a spinner running.
             srl.finishLoadMore()
             srl.finishRefresh()
-            if (likeList != null){
+            if (likeList != null && page == requestPage){
                 // Page 1 replaces the list; later pages append to it.
-                if (page == 1) adapter.setNewData(likeList.list) else adapter.addData(likeList.list)
+                if (requestPage == 1) adapter.setNewData(likeList.list) else adapter.addData(likeList.list)
                 // A null next marks the last page. page advances only when more pages exist.
                 if (likeList.meta.next == null){
                     srl.finishLoadMoreWithNoMoreData()
                 }else{
-                    page++
+                    page = requestPage + 1
                 }
             }
 
