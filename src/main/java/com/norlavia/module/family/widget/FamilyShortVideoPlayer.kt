@@ -141,12 +141,13 @@ class FamilyShortVideoPlayer : StandardGSYVideoPlayer {
                     mVideoAllCallBack.onClickResume(mOriginUrl, mTitle, this)
                 }
             }
-            // A failure from the media player is only printed; the state still becomes PLAYING.
+            // A failure from the media player is printed and the state stays PAUSE.
             try {
                 val gsyVideoManager = GSYVideoManager.instance()
                 gsyVideoManager.mediaPlayer.start()
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
             setStateAndUi(CURRENT_STATE_PLAYING)
         } else if (mCurrentState == CURRENT_STATE_AUTO_COMPLETE) {
