@@ -89,8 +89,8 @@ class TrendHomePageRvAdapter :
                             if (imgToJson.isNotEmpty())
                                 imageUrl = imgToJson[0]
                         }
-                        // When a video trend's cover list is empty, iv_cover keeps whatever size
-                        // and image it already had.
+                        // When a video trend's cover list is empty, iv_cover keeps its size and
+                        // its image is cleared.
                         if (imageUrl != null) {//判断下图片是否为空然后加载出来
                             //截图的参数设置
                     iv_cover.layoutParams = getImageLayoutParams(imageUrl)
@@ -99,10 +99,13 @@ class TrendHomePageRvAdapter :
                             iv_cover,
                             "${imageUrl.url}?x-oss-process=image/resize,w_${maxWidth},limit_1"
                     )
+                } else {
+                    iv_cover.setImageDrawable(null)
                 }
             } else {//超过一张图片我们走gridView
                 gv_imgs.visibility = View.VISIBLE
                 iv_cover.visibility = View.GONE
+                iv_gif.visibility = View.GONE
                 // A new grid adapter is made on every bind, so the grid never shows images left
                 // from a recycled row.
                 val adapter = TrendGridAdapter(
