@@ -138,6 +138,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
 
                 } else {
                     findViewById<MyGridView>(R.id.gv_imgs).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
                     findViewById<RoundedImageView>(R.id.iv_cover ).visibility = View.GONE
                     // A fresh grid adapter is built on every bind, so no image state carries over
                     // between rows.
