@@ -1,6 +1,7 @@
 package com.nortarex.module_trend.adapter
 
 import android.text.Html
+import android.text.TextUtils
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,9 +30,11 @@ class TrendMessageCommentAdapter: BaseQuickAdapter<Message, BaseViewHolder>(R.la
                 if(videos != null && videos.isNotEmpty()){
                     val video = videos[0] as TrendImageBean
                     ImageLoader.loadImage(mContext, findViewById<RoundedImageView>(R.id.iv_trend_content),video.url)
+                }else{
+                    findViewById<RoundedImageView>(R.id.iv_trend_content).setImageDrawable(null)
                 }
             }else{
-                val imgArr = item.micro_blog!!.img_arr
+                val imgArr = microBlog?.img_arr
                 // With no images the thumbnail is cleared so a reused row shows none.
                 if(imgArr.isNullOrEmpty()){
                     findViewById<RoundedImageView>(R.id.iv_trend_content).setImageDrawable(null)
@@ -44,9 +47,9 @@ class TrendMessageCommentAdapter: BaseQuickAdapter<Message, BaseViewHolder>(R.la
             // With a reply target the text reads "回复 @name content" with the name in #FFBC00.
             // Without one only the content is shown.
             findViewById<TextView>(R.id.tv_content).text =  Html.fromHtml(if(item.reply_nickname.isNullOrEmpty()){
-                "<font>${item.comment_content}</font>"
+                "<font>${TextUtils.htmlEncode(item.comment_content ?: "")}</font>"
         }else{
-            "<font>回复 </font><font color=\"#FFBC00\">@${item.reply_nickname}</font> <font>${item.comment_content}</font>"
+            "<font>回复 </font><font color=\"#FFBC00\">@${TextUtils.htmlEncode(item.reply_nickname)}</font> <font>${TextUtils.htmlEncode(item.comment_content ?: "")}</font>"
             })
         }
         helper.addOnClickListener(R.id.civ_head)
