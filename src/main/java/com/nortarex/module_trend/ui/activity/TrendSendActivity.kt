@@ -235,6 +235,7 @@ class TrendSendActivity : BaseActivity<TrendSendViewModel, TrendActivitySendBind
         }
         // Confirm leaves without keeping the draft.
         unSaveTipDialog.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+            unSaveTipDialog.dismiss()
             finish()
         }
     }
