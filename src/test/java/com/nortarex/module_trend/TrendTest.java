@@ -362,6 +362,16 @@ public class TrendTest {
         assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
         assertFalse(send.isFinishing());
 
+        // a picked background music names itself on the form and goes out with the post
+        send.findViewById(R.id.tv_choose_music).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment choose = send.getSupportFragmentManager().findFragmentByTag("ChooseMusicFragment");
+        RecyclerView list = choose.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 4);
+        row(list, 1, R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("午后咖啡", ((TextView) send.findViewById(R.id.tv_music_name)).getText().toString());
+
         int before = server.store.blogs.size();
         ((EditText) send.findViewById(R.id.et_content)).setText("你好");
         Thread.sleep(900);
@@ -370,7 +380,8 @@ public class TrendTest {
         await(() -> {
             synchronized (server.store) {
                 return server.store.blogs.size() == before + 1
-                        && "你好".equals(new java.util.ArrayList<>(server.store.blogs.values()).get(before).str("content"));
+                        && "你好".equals(new java.util.ArrayList<>(server.store.blogs.values()).get(before).str("content"))
+                        && "2".equals(new java.util.ArrayList<>(server.store.blogs.values()).get(before).str("audio_id"));
             }
         });
     }

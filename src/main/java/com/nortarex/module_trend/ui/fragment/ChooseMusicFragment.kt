@@ -41,7 +41,7 @@ class ChooseMusicFragment : DialogFragment() {
         }
         view.findViewById<View>(R.id.iv_back).setOnClickListener { dismiss() }
         adapter.setOnItemClickListener { _, _, position ->
-            callBack?.onMusicSelected(music[position])
+            callBack?.onMusicSelected(adapter.data[position])
             dismiss()
         }
         lifecycleScope.launch {
