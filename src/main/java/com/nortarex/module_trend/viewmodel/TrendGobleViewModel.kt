@@ -66,9 +66,12 @@ open class TrendGobleViewModel : ViewModel() {
         if (job != null) return
         val task = tasks.removeFirstOrNull() ?: return
         job = viewModelScope.launch {
-            task()
-            job = null
-            checkNextTask()
+            try {
+                task()
+            } finally {
+                job = null
+                checkNextTask()
+            }
         }
     }
 }
