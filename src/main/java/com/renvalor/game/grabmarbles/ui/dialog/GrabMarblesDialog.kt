@@ -45,6 +45,7 @@ class GrabMarblesDialog : BaseDialogFragment(), RoomContacts.View, JoinGameConta
 
     /** A join that fills the round settles it: the next round opens, and the settled one is the record. */
     override fun onJoinSuccess(round: GameRound) {
+        if (!isAdded) return
         if (round.status == 1) {
             roomPresenter.getRoomDetail()
             GrabMarblesRecordDialog().show(parentFragmentManager)
