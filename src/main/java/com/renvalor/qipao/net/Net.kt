@@ -43,6 +43,7 @@ object Net {
             override fun onResponse(call: Call, response: Response) {
                 val model = try {
                     Gson().fromJson(response.body()!!.string(), BaseModel::class.java)
+                        ?: throw IOException("Empty response body")
                 } catch (e: Exception) {
                     main.post { callback.onError(e) }
                     return
