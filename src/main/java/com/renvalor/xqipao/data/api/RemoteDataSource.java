@@ -53,7 +53,7 @@ public class RemoteDataSource implements DataSource {
     /**
      * Created lazily by getInstance(). Nothing else assigns it.
      */
-    private static RemoteDataSource INSTANCE;
+    private static volatile RemoteDataSource INSTANCE;
 
     /**
      * Used for the connect, read and write timeouts separately, so a slow request can take longer
