@@ -252,7 +252,6 @@ public class ChatGroupActivity extends BaseMvpActivity<ChatGroupPresenter, EmAct
     @Override
     public void onClick(View v) {
         Tracker.onClick(v);
-        Tracker.onClick(v);
         switch (v.getId()) {
             case R.id.iv_back: {
                 onBackPressed();
