@@ -92,6 +92,8 @@ public class ChatMoreActivity extends BaseAppCompatActivity<ActivityChatMoreBind
                         EMClient.getInstance().contactManager().addUserToBlackList(emChatUserName, false);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.show(e.getMessage());
+                        return;
                     }
                     ToastUtils.show(s);
                 }
