@@ -175,7 +175,10 @@ public class ChatGiftFragment extends BaseMvpDialogFragment<ChatGiftPresenter, N
             view.setActivated(gift == selected);
             view.setOnClickListener(v -> {
                 selected = gift;
-                notifyDataSetChanged();
+                // Every page the pager holds is redrawn, so only the new gift shows as selected.
+                for (int i = 0; i < mBinding.viewPager.getChildCount(); i++) {
+                    ((GiftAdapter) ((GridView) mBinding.viewPager.getChildAt(i)).getAdapter()).notifyDataSetChanged();
+                }
             });
             return view;
         }
