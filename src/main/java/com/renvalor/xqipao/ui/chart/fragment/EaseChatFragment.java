@@ -122,7 +122,7 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         initView();
         setUpView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     /** 1 one-to-one, 2 family group, 3 room. */
@@ -409,7 +409,7 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
 
             @Override
             public void uploadEnd(String url) {
-                checkImage(url, url);
+                checkImage(url, file.getAbsolutePath());
             }
         });
     }
