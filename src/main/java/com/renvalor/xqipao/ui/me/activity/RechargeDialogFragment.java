@@ -255,7 +255,6 @@ public class RechargeDialogFragment extends BaseMvpDialogFragment<RechargePresen
     @Override
     public void onClick(View v) {
         Tracker.onClick(v);
-        Tracker.onClick(v);
         int id = v.getId();
         // The two rows only check a radio button. payType is set from rbWx at submit.
         if (id == R.id.ll_wx) {
@@ -362,9 +361,9 @@ public class RechargeDialogFragment extends BaseMvpDialogFragment<RechargePresen
                         PayUtil.CashierPaySingle(getActivity(), orderInfo, new OnPayResultListener() {
                             @Override
                             public void onSuccess(OrderInfo model) {
-                                // Only WeChat (payType 2) launches a mini program here. Success
+                                // Only WeChat (payType 2 or 6) launches a mini program here. Success
                                 // for other types does nothing in this callback.
-                                if (payType == 2) {
+                                if ("WECHAT".equals(type)) {
                                     //拉起微信小程序
                                     startWxpay(model);
                                 }
