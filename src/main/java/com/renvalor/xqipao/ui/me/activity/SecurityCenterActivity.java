@@ -36,7 +36,6 @@ public class SecurityCenterActivity extends BaseAppCompatActivity<ActivitySecuri
     @Override
     public void onClick(View v) {
         Tracker.onClick(v);
-        Tracker.onClick(v);
         // Only the two rows registered in initView reach this switch; any other id falls through
         // and does nothing.
         switch (v.getId()) {
