@@ -369,13 +369,14 @@ public class FamilyPicturesBannerFragment extends BaseMvpFragment<FamilyShortVid
                 });
                 mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
                     // If the player is still playing, it seeks back to the start. Otherwise
-                    // playMusic runs again, and since mMediaPlayer is non-null that only calls
-                    // start. Returning false lets MediaPlayer go on to call its completion
+                    // the player is released and cleared, so the next onResume builds a fresh
+                    // one. Returning false lets MediaPlayer go on to call its completion
                     // listener.
                     if (mp != null && mMediaPlayer.isPlaying()) {
                         mp.seekTo(0);
                     } else {
-                        playMusic();
+                        mMediaPlayer.release();
+                        mMediaPlayer = null;
                     }
                     return false;
                 });
