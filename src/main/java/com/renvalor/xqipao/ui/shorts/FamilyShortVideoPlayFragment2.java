@@ -251,8 +251,10 @@ public class FamilyShortVideoPlayFragment2 extends BaseMvpFragment<FamilyShortVi
             }.getType();
             Gson gson = new Gson();
             List<TrendImageBean> img_arr2 = gson.fromJson(trend.getImg_arr(), listType);
-            TrendImageBean video = img_arr2.get(0);
-            videoUrl = video.getUrl();
+            if (img_arr2 != null && !img_arr2.isEmpty()) {
+                TrendImageBean video = img_arr2.get(0);
+                videoUrl = video.getUrl();
+            }
         }
         // With no URL the player is never set up and no cover is loaded.
         if (TextUtils.isEmpty(videoUrl)) {
