@@ -142,7 +142,7 @@ public class NewApi {
         sApiServer = mRetrofit.create(ApiServer.class);
     }
 
-    private static NewApi INSTANCE;
+    private static volatile NewApi INSTANCE;
 
     /**
      * The first call builds the client, Retrofit and ApiServer once. Every later call reuses them,
