@@ -4,6 +4,7 @@ package com.umeng.socialize.media;
 public class UMWeb {
     public final String url;
     private String title, description;
+    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -15,5 +16,9 @@ public class UMWeb {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
     }
 }

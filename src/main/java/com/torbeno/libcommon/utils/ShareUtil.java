@@ -6,6 +6,7 @@ import com.torbeno.libcommon.event.ShareRoom;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,6 +21,11 @@ public class ShareUtil {
         UMWeb web = new UMWeb(url);
         web.setTitle(title);
         web.setDescription(desc);
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+            web.setThumb(new UMImage(activity, imageUrl));
+        } else if (iconRes != 0) {
+            web.setThumb(new UMImage(activity, iconRes));
+        }
         new ShareAction(activity).withMedia(web).setPlatform(platform).setCallback(new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA media) {
