@@ -50,7 +50,11 @@ public class CustomTopBar extends ConstraintLayout {
                 ((Activity) getContext()).finish();
             }
         });
-        mBinding.ivIntent.setOnClickListener(view -> onCallBackRightIcon.onIntent());
+        mBinding.ivIntent.setOnClickListener(view -> {
+            if (onCallBackRightIcon != null) {
+                onCallBackRightIcon.onIntent();
+            }
+        });
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomTopBar);
         String title = array.getString(R.styleable.CustomTopBar_TopBarTitle);
