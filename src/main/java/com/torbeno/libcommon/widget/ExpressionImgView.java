@@ -29,6 +29,8 @@ public class ExpressionImgView extends AppCompatImageView {
 
     private Context mContext;
 
+    private int mLoadSeq;
+
     public ExpressionImgView(Context mContext, AttributeSet attrs, int defStyleAttr) {
         super(mContext, attrs, defStyleAttr);
         this.mContext = mContext;
@@ -45,6 +47,7 @@ public class ExpressionImgView extends AppCompatImageView {
     public void addData(FaceBean mFaceBean) {
         // Cancels the pending hide from an earlier face so it cannot cut the new one short.
         removeCallbacks(goneCmd);
+        final int seq = ++mLoadSeq;
         // Type 1 loads the bean's own image; every other type plays one fixed animated webp.
         if (mFaceBean.getType() == 1) {
             String face_spectial = mFaceBean.getFace_spectial();
@@ -76,6 +79,8 @@ public class ExpressionImgView extends AppCompatImageView {
             GlideApp.with(mContext).load("https://cdn.example/android_img/random0s.webp").skipMemoryCache(true).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (seq != mLoadSeq)
+                        return;
                     // Only a WebpDrawable is shown; any other drawable is dropped, and visibility
                     // is left unchanged.
                     if (resource instanceof WebpDrawable) {
@@ -91,6 +96,8 @@ public class ExpressionImgView extends AppCompatImageView {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    if (seq != mLoadSeq)
+                        return;
                     setVisibility(GONE);
                 }
             });
