@@ -37,8 +37,8 @@ public class GradeView extends AppCompatImageView {
     public void setGrade(String url) {
         setVisibility(TextUtils.isEmpty(url) ? GONE : VISIBLE);
         if (!TextUtils.isEmpty(url)) {
-            // Only the exact string "webp" gets zero padding.
-            if (url.equals("webp")) {
+            // The string "webp" and urls of webp images get zero padding.
+            if (url.equals("webp") || url.contains(".webp")) {
                 setPadding(0, 0, 0, 0);
             } else {
                 // Any other url is inset 1.5 dp above and below.
