@@ -56,6 +56,7 @@ public class PlayVoiceSmallView extends ConstraintLayout implements View.OnClick
         // Reads the PlayVoiceView styleable, the same attribute set the full-size view uses.
         if (t != null) {
             backgroundDrawable = t.getDrawable(R.styleable.PlayVoiceView_playVoiceBackground);
+            t.recycle();
         }
         ivBg = findViewById(R.id.iv_bg);
         ivPlayIcon = findViewById(R.id.iv_play_icon);
