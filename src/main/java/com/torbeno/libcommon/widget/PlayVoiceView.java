@@ -55,6 +55,7 @@ public class PlayVoiceView extends ConstraintLayout implements View.OnClickListe
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.PlayVoiceView);
         if (t != null) {
             backgroundDrawable = t.getDrawable(R.styleable.PlayVoiceView_playVoiceBackground);
+            t.recycle();
         }
         ivBg = findViewById(R.id.iv_bg);
         ivPlayIcon = findViewById(R.id.iv_play_icon);
