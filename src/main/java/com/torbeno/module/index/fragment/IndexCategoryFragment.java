@@ -44,6 +44,7 @@ public class IndexCategoryFragment extends BaseMvpFragment<RequestPresenter, Vie
     private RadioGroup rgCategory;
     private TextView tvEmpty;
     private XBanner xbanner;
+    private int roomRequest;
     private final BaseQuickAdapter<MoreRoomResp, BaseViewHolder> roomAdapter = new BaseQuickAdapter<MoreRoomResp, BaseViewHolder>(R.layout.index_item_room) {
         @Override
         protected void convert(BaseViewHolder helper, MoreRoomResp item) {
@@ -101,7 +102,12 @@ public class IndexCategoryFragment extends BaseMvpFragment<RequestPresenter, Vie
         rgCategory.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton checked = group.findViewById(checkedId);
             if (checked != null && checked.isChecked()) {
-                MvpPre.load(IndexApi.get().roomList((Integer) checked.getTag(), 1, 20), this::setRooms);
+                int request = ++roomRequest;
+                MvpPre.load(IndexApi.get().roomList((Integer) checked.getTag(), 1, 20), rooms -> {
+                    if (request == roomRequest) {
+                        setRooms(rooms);
+                    }
+                });
             }
         });
         roomAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/room/LiveRoomActivity")
