@@ -40,6 +40,7 @@ public class SetYouthPasswordPresenter extends BasePresenter<SetYouthPasswordCon
                 ToastUtils.show(msg);
                 // Other screens learn about the teenager-mode change through this event.
                 EventBus.getDefault().post(new TeenagerOpEvent());
+                SpUtils.setTeenager(true);
             }
 
             @Override
