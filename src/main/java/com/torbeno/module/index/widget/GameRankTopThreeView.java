@@ -68,6 +68,7 @@ public class GameRankTopThreeView extends FrameLayout {
             tvId.setText(String.format("·%s",gameInfoList.getUser_code()));
             // With an empty reward picture the view is hidden instead of loaded.
             if (!TextUtils.isEmpty(gameInfoList.getReward_picture())){
+                ivRewardPicture.setVisibility(VISIBLE);
                 ImageUtils.loadImageView(gameInfoList.getReward_picture(),ivRewardPicture);
             }else {
                 ivRewardPicture.setVisibility(GONE);
