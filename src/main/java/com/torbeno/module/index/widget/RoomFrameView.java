@@ -18,6 +18,8 @@ import java.net.URL;
 
 public class RoomFrameView extends SVGAImageView {
 
+    private String mCurrentFrame;
+
     public RoomFrameView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
@@ -31,6 +33,7 @@ public class RoomFrameView extends SVGAImageView {
     }
 
     public void loadFrame(String frame) {
+        mCurrentFrame = frame;
         // INVISIBLE, not GONE, so the frame keeps its layout space.
         if (TextUtils.isEmpty(frame)) {
             setVisibility(View.INVISIBLE);
@@ -47,6 +50,9 @@ public class RoomFrameView extends SVGAImageView {
                             new URL(frame), new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                    if (!TextUtils.equals(frame, mCurrentFrame)) {
+                                        return;
+                                    }
                                     RoomFrameView.this.setVideoItem(svgaVideoEntity);
                                     startAnimation();
                                 }
