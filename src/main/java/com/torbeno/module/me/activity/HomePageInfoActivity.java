@@ -96,10 +96,12 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
         String stringExtra = intent.getStringExtra("userId");
         String emchatUsername = intent.getStringExtra("emchatUsername");
         // && binds tighter than ||, so this reads as "user id changed" or "chat username changed".
-        // Only the trend fragment is dropped so setUserDetails builds it again for the new user.
-        // Skills and gift wall fragments keep their first user id.
+        // The trend, skills and gift wall fragments are dropped so setUserDetails builds them again
+        // for the new user.
         if (stringExtra != null && !stringExtra.equals(userId) || (emchatUsername != null && !emchatUsername.equals(this.emchatUsername))) {
             trendFragment = null;
+            skillsFragment = null;
+            giftWallFragment = null;
         }
         // Both fields are overwritten even when an extra is null; onResume then reloads with these
         // values.
@@ -398,6 +400,9 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
                         .withString("roomId", jumpIntentRoomId)
                         .navigation();
             });
+        } else {
+            mBinding.meUser.headerInfo.rlLiving.setVisibility(View.GONE);
+            jumpIntentRoomId = "";
         }
         String signature = resp.getSignature();
         if (TextUtils.isEmpty(signature)) {
