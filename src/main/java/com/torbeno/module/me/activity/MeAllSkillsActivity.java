@@ -46,6 +46,7 @@ public class MeAllSkillsActivity extends BaseMvpActivity<MeAllSkillsConacts.IPre
             MvpPre.getSkills();
         });
         mBinding.smartRefreshLayout.setOnLoadMoreListener(loadMoreLayout -> {
+            mBinding.smartRefreshLayout.finishLoadMore();
         });
     }
 
