@@ -20,6 +20,7 @@ public class VisitActivity extends BaseMvpActivity<LatelyVisitPresenter, MeActiv
 
     private final VisitAdapter mAdapter = new VisitAdapter();
     private int page = 1;
+    private int loadingPage = 1;
 
     @Override
     protected LatelyVisitPresenter bindPresenter() {
@@ -35,8 +36,8 @@ public class VisitActivity extends BaseMvpActivity<LatelyVisitPresenter, MeActiv
     protected void initView() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(mAdapter);
-        mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> MvpPre.comeUser(page = 1));
-        mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> MvpPre.comeUser(++page));
+        mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> MvpPre.comeUser(loadingPage = 1));
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> MvpPre.comeUser(loadingPage = page + 1));
     }
 
     @Override
@@ -46,6 +47,7 @@ public class VisitActivity extends BaseMvpActivity<LatelyVisitPresenter, MeActiv
 
     @Override
     public void setComeUserData(List<LatelyVisitInfo> list) {
+        page = loadingPage;
         if (page == 1) {
             mAdapter.setNewData(list);
         } else {
