@@ -142,8 +142,13 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter, MeActiv
                 }
                 // The balance check is skipped while money is null, that is, before setUserMoney
                 // has run.
-                if (money != null && new BigDecimal(money).compareTo(new BigDecimal(num)) < 0) {
-                    ToastUtils.show("可用余额不足");
+                try {
+                    if (money != null && new BigDecimal(money).compareTo(new BigDecimal(num)) < 0) {
+                        ToastUtils.show("可用余额不足");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入提现金额");
                     return;
                 }
                 // 0 means no second password is set, so the request goes out with a null password.
