@@ -33,8 +33,9 @@ public class AllSkillsAdapter extends BaseQuickAdapter<SkillBean, BaseViewHolder
         //状态，0 未申请 1 已拒绝 2 审核中 3 已通过
         int status= item.getStatus();
         ((TextView)helper.getView(R.id.tv_skill_state)).setText(status == 0 ? "" : status == 1 ? "未通过" : status == 2 ? "审核中" : status == 3 ? "已通过" : "");
-        // Status 1 and unknown values only set selected, and enabled is reset only for 2 and 3, so
-        // a recycled label can keep an earlier enabled state.
+        // Enabled is reset for every row first, and only status 2 disables the label, so a
+        // recycled label does not keep an earlier enabled state.
+        helper.getView(R.id.tv_skill_state).setEnabled(true);
         if (status == 1){
             helper.getView(R.id.tv_skill_state).setSelected(true);
         }else if(status == 2){
