@@ -60,6 +60,10 @@ public class DynamicNewsAdapter extends BaseQuickAdapter<MicroBlogBean.Bean, Bas
                     mImgAdapter = new ImgAdapter(0);
                 }
                 mImgAdapter.setNewData(bean);
+            } else {
+                recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
+                mImgAdapter = new ImgAdapter(0);
+                mImgAdapter.setNewData(null);
             }
 
         } else {
