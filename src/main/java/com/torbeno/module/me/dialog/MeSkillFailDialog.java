@@ -23,6 +23,10 @@ public class MeSkillFailDialog extends DialogFragment {
      */
     private final Runnable mOKClickCallback;
 
+    public MeSkillFailDialog() {
+        this(null);
+    }
+
     public MeSkillFailDialog(Runnable mOKClickCallback) {
         this.mOKClickCallback = mOKClickCallback;
     }
