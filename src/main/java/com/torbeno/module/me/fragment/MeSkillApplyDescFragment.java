@@ -80,6 +80,14 @@ public class MeSkillApplyDescFragment extends BaseMvpFragment<MeSkillApplyDescPr
     }
 
     @Override
+    public void onDestroyView() {
+        if (voiceManager != null) {
+            voiceManager.setVoiceRecordListener(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.me_fragment_skill_apply_desc;
     }
