@@ -94,6 +94,7 @@ public class QuickFragment extends BaseMvpFragment<QuickAuthPresenter, MeFragmen
     private void yzmTimes() {
         // Emits 1 to 60, the first at once and then one per second, so the label counts from 59
         // down to 0 before completion restores the button.
+        if (disposable != null) disposable.dispose();
         disposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
