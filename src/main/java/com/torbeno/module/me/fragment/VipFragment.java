@@ -177,6 +177,7 @@ public class VipFragment extends BaseMvpFragment<VipPresenter, MeFragementVipBin
         mBinding.btnNextLevelSmall.setText(String.valueOf(resp.getNext().getLevel()));
 
         if (ObjectUtils.isEmpty(resp.getCurrent().getAuth_list())) {
+            adapter.setNewData(null);
             adapter.setEmptyView(new VipEmptyView(getContext()));
         } else {
             adapter.setNewData(resp.getCurrent().getAuth_list());
@@ -250,13 +251,13 @@ public class VipFragment extends BaseMvpFragment<VipPresenter, MeFragementVipBin
      */
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.ll_next) {
+        if (id == R.id.ll_next && nobilityDetailResp != null) {
             if (type == 0) {
                 MvpPre.getNobilityList(String.valueOf(nobilityDetailResp.getNext().getId()));
             } else {
                 MvpPre.getRichList(String.valueOf(nobilityDetailResp.getNext().getId()));
             }
-        } else if (id == R.id.ll_pre) {
+        } else if (id == R.id.ll_pre && nobilityDetailResp != null) {
             if (type == 0) {
                 MvpPre.getNobilityList(String.valueOf(nobilityDetailResp.getPre().getId()));
             } else {
