@@ -155,6 +155,7 @@ public class VipFragment2 extends BaseMvpFragment<VipPresenter, MeFragementVip2B
         mBinding.tvNextLevelBig.setText(nobilityDetailResp.getNext().getName());
         // A null or empty auth list shows VipEmptyView instead of rows.
         if (ObjectUtils.isEmpty(nobilityDetailResp.getCurrent().getAuth_list())){
+            adapter.setNewData(null);
             adapter.setEmptyView(new VipEmptyView(getContext()));
         }else {
             adapter.setNewData(nobilityDetailResp.getCurrent().getAuth_list());
@@ -199,6 +200,9 @@ public class VipFragment2 extends BaseMvpFragment<VipPresenter, MeFragementVip2B
         if (id == R.id.tv_title) {
             // The rule text is read once, when the dialog is first built. A later setArticleInfo
             // does not change a dialog that already exists.
+            if (articleContentResp == null) {
+                return;
+            }
             if (dialog == null) {
                 dialog = new Dialog(getContext(), R.style.dialog);
                 View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.me_dialog_level_desc, null);
