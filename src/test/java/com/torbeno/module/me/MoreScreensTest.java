@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -91,6 +92,8 @@ public class MoreScreensTest {
         signIn("13900004012").with("recharge_total", 250);
         VipActivity2 wealth = Robolectric.buildActivity(VipActivity2.class).setup().get();
         await(() -> "财富2级".equals(text(wealth, R.id.tv_current_level_big)));
+        // 2500 of the 3000 exp that 财富3级 needs puts the marker at 0.83 of the bar
+        assertEquals(0.83f, ((ConstraintLayout.LayoutParams) wealth.findViewById(R.id.view_current_up).getLayoutParams()).horizontalBias, 0.001f);
         // the top level: the page still shows (the next level is the top itself)
         signIn("13900004013").with("recharge_total", 1000);
         VipActivity2 top = Robolectric.buildActivity(VipActivity2.class).setup().get();

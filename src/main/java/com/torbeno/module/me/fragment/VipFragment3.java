@@ -112,8 +112,9 @@ public class VipFragment3 extends BaseMvpFragment<VipPresenter, MeFragementVip3B
         BigDecimal big2 = new BigDecimal(nobilityDetailResp.getNext().getExp());
         BigDecimal big3 = new BigDecimal(nobilityDetailResp.getTotal_exp());
         float progress =big3.divide(big2, 2, RoundingMode.HALF_DOWN).floatValue();
-        // The marker is always pinned to the end here, whatever the total is.
-        layoutParams1.horizontalBias = 1.009f;
+        // The marker is placed by the progress toward the next level, and pinned to the end once
+        // that level is reached.
+        layoutParams1.horizontalBias = Math.min(progress, 1.009f);
         mBinding.viewCurrentUp.setLayoutParams(layoutParams1);
         mBinding.tvCurrentLevelBig.setText(nobilityDetailResp.getCurrent().getName());
         // The header shows the user's own level name, while the large title shows the current
@@ -152,15 +153,15 @@ public class VipFragment3 extends BaseMvpFragment<VipPresenter, MeFragementVip3B
     public void onViewClicked(View view) {
         int id=view.getId();
         if (id == R.id.tv_title) {
-            // The rule text is read once, when the dialog is first built. Later article updates do
-            // not reach an existing dialog.
+            // The dialog is built once; the rule text is refreshed from the latest article each time.
             if (dialog == null) {
                 dialog = new Dialog(getContext(), R.style.dialog);
                 View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.me_dialog_level_desc, null);
                 dialog.setContentView(dialogView);
+            }
+            if (articleContentResp != null) {
                 TextView tv = dialog.findViewById(R.id.tv_rule);
                 tv.setText(Html.fromHtml(articleContentResp.getContent()));
-
             }
             dialog.show();
             return;
