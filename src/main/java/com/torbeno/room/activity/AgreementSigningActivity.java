@@ -80,10 +80,12 @@ public class AgreementSigningActivity extends BaseMvpActivity<BasePresenter, Act
         final FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         whiteBoardFragment = (WhiteBoardFragment) fragmentManager.findFragmentByTag(tag);
-        whiteBoardFragment = WhiteBoardFragment.newInstance();
-        // The whiteboard is added under tag "wb" into fl_main; onClick relies on
-        // whiteBoardFragment being this instance.
-        fragmentTransaction.add(R.id.fl_main, whiteBoardFragment, tag).commit();
+        if (whiteBoardFragment == null) {
+            whiteBoardFragment = WhiteBoardFragment.newInstance();
+            // The whiteboard is added under tag "wb" into fl_main; onClick relies on
+            // whiteBoardFragment being this instance.
+            fragmentTransaction.add(R.id.fl_main, whiteBoardFragment, tag).commit();
+        }
 
 
         WebSettings settings = mBinding.webView.getSettings();
@@ -207,8 +209,8 @@ public class AgreementSigningActivity extends BaseMvpActivity<BasePresenter, Act
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
         } catch (Exception e) {
-            // The finally block still runs the upload after this, whether or not the write
-            // succeeded.
+            // The finally block skips the upload when the write failed.
+            file = null;
             mBinding.tvEnterRoom.setEnabled(true);
         } finally {
             try {
@@ -220,6 +222,9 @@ public class AgreementSigningActivity extends BaseMvpActivity<BasePresenter, Act
             }
             // The bitmap cannot be drawn or compressed again after recycle.
             bitmap.recycle();
+            if (file == null) {
+                return;
+            }
             Uri uri = Uri.fromFile(file);
             // Asks the media scanner to index the saved file.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
