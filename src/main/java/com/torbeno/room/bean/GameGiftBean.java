@@ -16,19 +16,23 @@ public class GameGiftBean implements Comparable<GameGiftBean>{
     private String price;
 
     /**
-     * A null or unparsable price on either side makes this gift sort first.
+     * A null or unparsable price sorts before any valid price; two such prices count as equal.
      */
     @Override
     public int compareTo(GameGiftBean o) {
-        float f1;
-        float f2;
-        try {
-            f1 = Float.parseFloat(price);
-            f2 = Float.parseFloat(o.price);
-        } catch (Exception e) {
-            return -1;
+        Float f1 = parsePrice(price);
+        Float f2 = parsePrice(o.price);
+        if (f1 == null || f2 == null) {
+            return f1 == null ? (f2 == null ? 0 : -1) : 1;
         }
-        // Truncates toward zero: prices 1.5 and 1.2 give 0, so they count as equal.
-        return (int) (f1 - f2);
+        return Float.compare(f1, f2);
+    }
+
+    private static Float parsePrice(String p) {
+        try {
+            return Float.parseFloat(p);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
