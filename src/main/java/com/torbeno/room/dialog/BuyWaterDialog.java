@@ -77,6 +77,7 @@ public class BuyWaterDialog extends BaseDialog<RoomDialogBuyWaterBinding> {
     @Override
     protected void onStop() {
         EventBus.getDefault().unregister(this);
+        setBalance(coin, meili);
         super.onStop();
     }
 
@@ -115,12 +116,12 @@ public class BuyWaterDialog extends BaseDialog<RoomDialogBuyWaterBinding> {
         this.fishInfoBean = fishInfoBean;
         //设置水数量
         waterNumAdapter.setNewData(fishInfoBean.getSize_list());
-        waterNumAdapter.setSelectIndex(0);
         //设置价格
         mBinding.tvPrice.setText(String.format("单价：%s哇噢星球币",fishInfoBean.getWaterdrop_price()));
         //水数量默认选择第一个
         buyWaterNumBean = fishInfoBean.getSize_list().get(0);
         mBinding.etNum.setText(buyWaterNumBean.getNum());
+        waterNumAdapter.setSelectIndex(0);
         //设置余额、 魅值
         setBalance(sumBalance(fishInfoBean.getBalance(), fishInfoBean.getEarnings()));
         // A pending event value wins over the bean once, then is cleared, so later refreshes fall
@@ -168,7 +169,7 @@ public class BuyWaterDialog extends BaseDialog<RoomDialogBuyWaterBinding> {
             mBinding.etNum.setText(buyWaterNumBean.getNum());
             // Runs after setText, because the text watcher resets the selection to -1.
             waterNumAdapter.setSelectIndex(position);
-            setBalance(sumBalance(fishInfoBean.getBalance(), fishInfoBean.getEarnings()));
+            setBalance(sumBalance(coin, meili));
 
         });
         //输入框选择
@@ -193,7 +194,7 @@ public class BuyWaterDialog extends BaseDialog<RoomDialogBuyWaterBinding> {
                 // A programmatic setText moves the cursor to the start, so it is put back at the
                 // end.
                 mBinding.etNum.setSelection(mBinding.etNum.getText().toString().length());
-                setBalance(sumBalance(fishInfoBean.getBalance(), fishInfoBean.getEarnings()));
+                setBalance(sumBalance(coin, meili));
                 //选中状态取消
                 waterNumAdapter.setSelectIndex(-1);
 
