@@ -296,8 +296,11 @@ public class AmativenessRoomFragment extends BaseRoomFragment<EmotionRoomPresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(UserDownWheatEvent event){
-        // Forgets the seat picked by the last tap once a user leaves a seat.
-        pitNumber = null;
+        // Forgets the seat picked by the last tap once a user leaves a seat, unless the confirm
+        // dialog is still open and waiting on it.
+        if (commonDialog == null || !commonDialog.isShowing()) {
+            pitNumber = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
