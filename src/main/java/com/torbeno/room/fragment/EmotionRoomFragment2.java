@@ -238,8 +238,9 @@ public class EmotionRoomFragment2 extends BaseRoomFragment<EmotionRoomPresenter,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(UserDownWheatEvent event) {
-        // Any seat leave clears the remembered seat, so a later queue confirm sends null.
-        pitNumber = null;
+        // A seat leave clears the remembered seat unless the queue confirm dialog is still open.
+        if (commonDialog == null || !commonDialog.isShowing())
+            pitNumber = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
