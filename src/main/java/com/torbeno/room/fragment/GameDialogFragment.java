@@ -43,6 +43,24 @@ public class GameDialogFragment extends DialogFragment {
         this.roomId = roomId;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            ball = savedInstanceState.getString("ball");
+            pitNumber = savedInstanceState.getString("pitNumber");
+            roomId = savedInstanceState.getString("roomId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ball", ball);
+        outState.putString("pitNumber", pitNumber);
+        outState.putString("roomId", roomId);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
