@@ -117,6 +117,9 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
     }
 
     public void onUse(View view) {
+        if (userProtectBean == null) {
+            return;
+        }
         // The confirm dialog needs both a status other than 2 and at least one card. Otherwise
         // D0301 is logged and the user goes to recharge: a dialog fragment inside RoomActivity, a
         // full activity anywhere else.
@@ -252,12 +255,12 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
 
     public void onMore(View view) {
 
-        leagueMemberDialogFragment = LeagueMemberDialogFragment.newInstance(userId);
         if (leagueMemberDialogFragment != null && leagueMemberDialogFragment.getDialog() != null
                 && leagueMemberDialogFragment.getDialog().isShowing()
                 && !leagueMemberDialogFragment.isRemoving()) {
         } else {
-            LeagueMemberDialogFragment.newInstance(userId).show(getChildFragmentManager(), "LeagueMemberDialogFragment");
+            leagueMemberDialogFragment = LeagueMemberDialogFragment.newInstance(userId);
+            leagueMemberDialogFragment.show(getChildFragmentManager(), "LeagueMemberDialogFragment");
         }
     }
     public void onMin1(View view) {
