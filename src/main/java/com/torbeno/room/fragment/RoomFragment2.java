@@ -164,6 +164,8 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
 
     private String roomId;
 
+    private Disposable boxRankDisposable;
+
     /**
      * The "roomInfo" and "password" keys must match what initArgs reads.
      */
@@ -269,6 +271,7 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        boxRankDisposable = d;
                     }
 
                     @Override
@@ -332,6 +335,9 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (boxRankDisposable != null) {
+            boxRankDisposable.dispose();
         }
         super.onDestroyView();
     }
@@ -763,11 +769,11 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
                     playDialog = new Dialog(getContext(), R.style.dialog);
                     playDialog.setContentView(R.layout.dialog_room);
                     ((TextView) playDialog.findViewById(R.id.tv_title)).setText("玩法");
-                    ((TextView) playDialog.findViewById(R.id.tv_content)).setText(roomBean.getPlaying());
                     playDialog.findViewById(R.id.tv_close).setOnClickListener(v1 -> {
                         playDialog.dismiss();
                     });
                 }
+                ((TextView) playDialog.findViewById(R.id.tv_content)).setText(roomBean.getPlaying());
                 playDialog.show();
             }
             if (roomBean != null) {
@@ -816,11 +822,11 @@ public class RoomFragment2 extends BaseMvpFragment<RoomFragmentPresenter, RoomFr
                 noticeDialog = new Dialog(getContext(), R.style.dialog);
                 noticeDialog.setContentView(R.layout.dialog_room);
                 ((TextView) noticeDialog.findViewById(R.id.tv_title)).setText("房间公告");
-                ((TextView) noticeDialog.findViewById(R.id.tv_content)).setText(roomBean.getGreeting());
                 noticeDialog.findViewById(R.id.tv_close).setOnClickListener(v1 -> {
                     noticeDialog.dismiss();
                 });
             }
+            ((TextView) noticeDialog.findViewById(R.id.tv_content)).setText(roomBean.getGreeting());
             noticeDialog.show();
         }
     }
