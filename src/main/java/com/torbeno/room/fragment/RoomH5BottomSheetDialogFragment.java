@@ -96,6 +96,15 @@ public class RoomH5BottomSheetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        View root = getView();
+        WebView webView = root != null ? root.findViewById(R.id.web_view) : null;
+        if (webView != null) {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
         super.onDestroyView();
     }
 
@@ -168,7 +177,7 @@ public class RoomH5BottomSheetDialogFragment extends BottomSheetDialogFragment {
         webSettings.setDomStorageEnabled(true);
         //WEBVIEW是否阻塞图像资源
         webSettings.setBlockNetworkImage(false);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // 不显示滚动条
         webView.setHorizontalScrollBarEnabled(false);
