@@ -68,7 +68,7 @@ public class RoomHjjcGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
 		// Transparent so the dialog's own background shows behind the HTML.
 		mBinding.webView.setBackgroundColor(Color.TRANSPARENT);
 		// text is passed as-is as HTML markup, not as a URL.
-		mBinding.webView.loadData(text, "text/html", "UTF-8");
+		mBinding.webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
 	}
 
 	@Override
