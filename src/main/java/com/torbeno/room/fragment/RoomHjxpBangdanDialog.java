@@ -132,6 +132,8 @@ public class RoomHjxpBangdanDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
 
 	@Override
 	public void getListSuccess(List<RankItemModel> worldRankBeans) {
+		// A rank response that arrives after switching to the lucky tab is ignored.
+		if (bangdan != 0) return;
 		// Copied so the removals below leave the presenter's list untouched.
 		worldRankBeans = new ArrayList<>(worldRankBeans);
 
