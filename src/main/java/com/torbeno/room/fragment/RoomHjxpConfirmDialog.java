@@ -18,6 +18,10 @@ public class RoomHjxpConfirmDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
 
     private final Runnable okRunnable;
 
+    public RoomHjxpConfirmDialog() {
+        this(null);
+    }
+
     public RoomHjxpConfirmDialog(Runnable okRunnable) {
         this.okRunnable = okRunnable;
     }
