@@ -153,10 +153,10 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         // The button is disabled first so repeat taps during the draw are ignored. It only comes
         // back through message 0 on the handler.
         actionA.setOnClickListener(v -> {
-            actionA.setEnabled(false);
             if (callback != null) {
                 final List<FishInfoBean.LotteryListBean> lotteryList = fishInfoBean.getLottery_list();
                 if (lotteryList != null && lotteryList.size() > 0) {
+                    actionA.setEnabled(false);
                     startAnim();
                     // The draw request goes out only after the roll animation has run for 1 s.
                     // againType and againNum are saved so again() can repeat this exact draw.
@@ -170,12 +170,12 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         });
         actionB = view.findViewById(R.id.rl_hjxp_action_b);
         actionB.setOnClickListener(v -> {
-            actionB.setEnabled(false);
             if (callback != null) {
                 final List<FishInfoBean.LotteryListBean> lotteryList = fishInfoBean.getLottery_list();
                 // Button B uses the second entry of the lottery list, so it needs at least two
                 // entries.
                 if (lotteryList != null && lotteryList.size() > 1) {
+                    actionB.setEnabled(false);
                     startAnim();
                     view.findViewById(R.id.rl_hjxp_action_b).postDelayed(() -> {
                         againType = 1;
@@ -187,11 +187,11 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         });
         actionC = view.findViewById(R.id.rl_hjxp_action_c);
         actionC.setOnClickListener(v -> {
-            actionC.setEnabled(false);
             if (callback != null) {
                 final List<FishInfoBean.LotteryListBean> lotteryList = fishInfoBean.getLottery_list();
                 // Button C uses the third entry, so it needs at least three.
                 if (lotteryList != null && lotteryList.size() > 2) {
+                    actionC.setEnabled(false);
                     startAnim();
                     view.findViewById(R.id.rl_hjxp_action_c).postDelayed(() -> {
                         againType = 1;
@@ -210,6 +210,9 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         stopAnim();
         // cancel callbacks & message
         handler.removeCallbacksAndMessages(null);
+        if (grandPrizeDialog != null && grandPrizeDialog.isShowing()) {
+            grandPrizeDialog.dismiss();
+        }
     }
 
     @NonNull
@@ -429,6 +432,7 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         svgaParser1.decodeFromAssets("jianianhua.svga", parseCompletion1);
         svgaParser2.decodeFromAssets("zhongdajiang.svga", parseCompletion2);
         grandPrizeDialog.show();
+        handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1, 1000);
         // Setting this after the delayed send is safe because the tick runs later on this same
         // thread. Each call to this method restarts the count from 3.
@@ -578,6 +582,9 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
                 public void run() {
                     if (getView() != null) {
                         getView().post(() -> {
+                            if (animTimer == null) {
+                                return;
+                            }
                             updateAnim();
                             animIndex++;
                         });
