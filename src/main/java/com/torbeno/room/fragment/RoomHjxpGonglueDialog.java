@@ -57,7 +57,7 @@ public class RoomHjxpGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
         // Zero is fully transparent, so the dialog background shows through the page.
         mBinding.webView.setBackgroundColor(0); // 设置背景色
         // The text is loaded as HTML markup, not as a URL, so it must be a complete HTML string.
-        mBinding.webView.loadData(text, "text/html", "UTF-8");
+        mBinding.webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
     }
 
     @Override
