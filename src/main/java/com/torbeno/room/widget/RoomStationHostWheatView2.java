@@ -86,7 +86,7 @@ public class RoomStationHostWheatView2 extends RoomStationWheatView {
         // This acts only while action is 1 and the event's user is this pit's user. Otherwise
         // ivOnline keeps the state setRoomOwnerInfo gave it.
         if (event.getRoom_id().equals(roomId)) {
-            if (pitBean.getUser_id().equals(event.getUser_id())) {
+            if (pitBean != null && pitBean.getUser_id().equals(event.getUser_id())) {
                 if (action == 1) {
                     status = 0;
                     ivOnline.setVisibility(VISIBLE);
@@ -99,7 +99,7 @@ public class RoomStationHostWheatView2 extends RoomStationWheatView {
     public void onRoomOwnerOnlineEvent(RoomOwnerJoinEvent event) {
         // Counterpart of the leave handler: status 1 hides ivOnline, matching setRoomOwnerInfo.
         if (event.getRoom_id().equals(roomId)) {
-            if (pitBean.getUser_id().equals(event.getUser_id())) {
+            if (pitBean != null && pitBean.getUser_id().equals(event.getUser_id())) {
                 if (action == 1) {
                     status = 1;
                     ivOnline.setVisibility(GONE);
