@@ -85,7 +85,7 @@ public class RoomStationHostWheatView3 extends RoomStationWheatView2 {
         // This acts only while action is 1 and the event's user is this pit's user. Otherwise
         // ivOnline keeps the state setRoomOwnerInfo gave it.
         if (event.getRoom_id().equals(roomId)) {
-            if (pitBean.getUser_id().equals(event.getUser_id())) {
+            if (pitBean != null && pitBean.getUser_id().equals(event.getUser_id())) {
                 if (action == 1) {
                     status = 0;
                     ivOnline.setVisibility(VISIBLE);
@@ -98,7 +98,7 @@ public class RoomStationHostWheatView3 extends RoomStationWheatView2 {
     public void onRoomOwnerOnlineEvent(RoomOwnerJoinEvent event) {
         // Counterpart of the leave handler: status 1 hides ivOnline, matching setRoomOwnerInfo.
         if (event.getRoom_id().equals(roomId)) {
-            if (pitBean.getUser_id().equals(event.getUser_id())) {
+            if (pitBean != null && pitBean.getUser_id().equals(event.getUser_id())) {
                 if (action == 1) {
                     status = 1;
                     ivOnline.setVisibility(GONE);
