@@ -48,7 +48,10 @@ public class RtcManager {
      */
     public void loginRoom(int scenario, int toneId, String toneConfig, String roomId, String userId, String nickname,
                           String token, RtcDestroyCallback callback) {
-        if (engine.getChannel() != null) engine.leaveChannel();
+        if (engine.getChannel() != null) {
+            engine.leaveChannel();
+            streamId = null;
+        }
         engine.joinChannel(roomId, userId);
         if (callback != null) callback.onDestroySuccess();
     }
