@@ -223,7 +223,6 @@ public class FastRechargeDialogFragment extends BaseMvpDialogFragment<FastRechar
     @Override
     public void onClick(View v) {
         Tracker.onClick(v);
-        Tracker.onClick(v);
         int id = v.getId();
         if (id == R.id.ll_wx) {
             mBinding.rgPay.check(R.id.rb_wx);
