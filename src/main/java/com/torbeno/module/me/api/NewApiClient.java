@@ -1,5 +1,6 @@
 package com.torbeno.module.me.api;
 
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -76,8 +77,10 @@ public class NewApiClient {
                 }
             }
         });
-        // BODY logs headers and full request and response bodies for every call.
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs headers and full request and response bodies for every call, and only in
+        // debuggable builds.
+        logInterceptor.setLevel((BaseApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 
         // Cookies are held in memory and persisted in SharedPreferences, so they survive app
