@@ -1,6 +1,7 @@
 package com.renvalor.game.redpackrain.adapter
 
 import android.text.Html
+import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -36,8 +37,8 @@ class RainWorldPaperListAdapter : BaseQuickAdapter<BroadcastWorldRedRainRsp, Bas
             val fmtTime = dateFormat.format(Date(item.time * 1000L))
             findViewById<TextView>(R.id.tv_time).text = fmtTime
 
-            val nickHtml = "<font color=\"#44D7B6\">${item.nickname}：</font>"
-            val contentHtml = "<font color=\"#666666\">${item.content}</font>"
+            val nickHtml = "<font color=\"#44D7B6\">${TextUtils.htmlEncode(item.nickname ?: "")}：</font>"
+            val contentHtml = "<font color=\"#666666\">${TextUtils.htmlEncode(item.content ?: "")}</font>"
             Glide.with(context).load(item.avatar).placeholder(R.drawable.ic_launcher_new).into(findViewById<GifAvatarOvalView>(R.id.civ_head))
             findViewById<TextView>(R.id.tv_content).text = Html.fromHtml(("$nickHtml$contentHtml"))
         }
