@@ -124,7 +124,7 @@ public class RoomOnlineFragment2 extends DialogFragment implements RoomOnlineCon
         OLApter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                OnlineListResp item = (OnlineListResp) OLApter.getItem(position);
+                OnlineListResp item = OLApter.getItem(position);
                 // No item at this position means no user id to act on, so the click is ignored.
                 if (item == null) {
                     return;

@@ -74,7 +74,7 @@ public class FamilyListFragment extends BaseMvpFragment<FamilyListContacts.IPre,
         mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Only refresh is wired, so mPage stays 1 and the whole list is replaced.
             mPage = 1;
-            ((FamilyListContacts.IPre) MvpPre).getFamilyList(mType, mCategoryId, mPage);
+            MvpPre.getFamilyList(mType, mCategoryId, mPage);
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

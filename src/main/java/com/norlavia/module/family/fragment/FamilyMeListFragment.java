@@ -65,7 +65,7 @@ public class FamilyMeListFragment extends BaseMvpFragment<FamilyMeListContacts.I
         mBinding.recycleView.setLayoutManager(gridLayoutManager);
 
         mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            ((FamilyMeListContacts.IPre) MvpPre).getFamilyList();
+            MvpPre.getFamilyList();
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -71,13 +71,13 @@ public class FamilyMemberFragment extends BaseMvpFragment<FamilyMemberContacts.I
 
         mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mPage = 1;
-            ((FamilyMemberContacts.IPre) MvpPre).getMembers(mId, mPage);
+            MvpPre.getMembers(mId, mPage);
         });
 
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page is raised before the request, so setMembers sees mPage above 1 and appends.
             mPage++;
-            ((FamilyMemberContacts.IPre) MvpPre).getMembers(mId, mPage);
+            MvpPre.getMembers(mId, mPage);
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

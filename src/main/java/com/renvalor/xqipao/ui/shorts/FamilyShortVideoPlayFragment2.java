@@ -147,7 +147,7 @@ public class FamilyShortVideoPlayFragment2 extends BaseMvpFragment<FamilyShortVi
         mBinding.videoPlayer.setOnLikeClickedListener(onLikeClickedListener);
         mBinding.videoPlayer.setOnFollowClickedListener(v -> {
             Tracker.onClick(v);
-            ((FamilyShortVideoPlayContacts.IPre) MvpPre).follow(trend.getUser_id());
+            MvpPre.follow(trend.getUser_id());
         });
         mBinding.videoPlayer.setOnCommendClickedListener(v -> {
             Tracker.onClick(v);
