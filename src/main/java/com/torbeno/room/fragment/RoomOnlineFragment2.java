@@ -45,7 +45,7 @@ public class RoomOnlineFragment2 extends DialogFragment implements RoomOnlineCon
     private RoomFragmentOnlinePageBinding mBinding;
     private static String roomId;
     private RoomOnlinePresenter MvpPre;
-    private OnlineListAdpter OLApter;
+    private OnlineListAdpter onlineAdapter;
     private static int page = 1;
 
     /**
@@ -97,9 +97,9 @@ public class RoomOnlineFragment2 extends DialogFragment implements RoomOnlineCon
         // register of the same subscriber if the view is rebuilt without that pairing.
         EventBus.getDefault().register(this);
         MvpPre = new RoomOnlinePresenter(this, getActivity());
-        OLApter = new OnlineListAdpter();
+        onlineAdapter = new OnlineListAdpter();
         mBinding.roomOnlineList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBinding.roomOnlineList.setAdapter(OLApter);
+        mBinding.roomOnlineList.setAdapter(onlineAdapter);
         //添加下拉刷新监听
         mBinding.srlOnlineRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -121,10 +121,10 @@ public class RoomOnlineFragment2 extends DialogFragment implements RoomOnlineCon
         });
 
         //设置监听
-        OLApter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        onlineAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                OnlineListResp item = OLApter.getItem(position);
+                OnlineListResp item = onlineAdapter.getItem(position);
                 // No item at this position means no user id to act on, so the click is ignored.
                 if (item == null) {
                     return;
@@ -178,7 +178,7 @@ public class RoomOnlineFragment2 extends DialogFragment implements RoomOnlineCon
     public void wheatEvent(BaoWheatEvent event) {
         // The adapter's button visibility follows the manager flag. Only when it is true is the
         // list reloaded, so rows pick up the new buttons.
-        OLApter.setManager(event.manager);//控制麦上用户的button显示
+        onlineAdapter.setManager(event.manager);//控制麦上用户的button显示
         if (event.manager) {
             mBinding.srlOnlineRefresh.autoRefresh();
         }
@@ -197,9 +197,9 @@ public class RoomOnlineFragment2 extends DialogFragment implements RoomOnlineCon
         if (flag == 1) {
             mBinding.onlinePeopleNum.setText("在线列表(" + resp.getTotal() + "人)");
             ((RoomActivity) getActivity()).setTotalNum(resp.getTotal());
-            OLApter.setNewData(resp.getList());
+            onlineAdapter.setNewData(resp.getList());
         } else {
-            OLApter.addData(resp.getList());
+            onlineAdapter.addData(resp.getList());
         }
         // A null or empty page ends load-more, so no further pages are requested.
         if (resp.getList() == null || resp.getList().size() == 0) {
