@@ -69,7 +69,7 @@ public class FamilyReportPresenter extends BasePresenter<FamilyReportContacts.Vi
             }
 
             @Override
-            public void onProgress(long p1, long p2) {
+            public void onProgress(long currentSize, long totalSize) {
 
             }
         });

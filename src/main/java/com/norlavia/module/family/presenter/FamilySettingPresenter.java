@@ -96,7 +96,7 @@ public class FamilySettingPresenter extends BasePresenter<FamilySettingContacts.
             }
 
             @Override
-            public void onProgress(long p1, long p2) {
+            public void onProgress(long currentSize, long totalSize) {
 
             }
         });
