@@ -382,6 +382,8 @@ public class FamilyPicturesBannerFragment extends BaseMvpFragment<FamilyShortVid
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
             }
         } else {
             mMediaPlayer.start();
