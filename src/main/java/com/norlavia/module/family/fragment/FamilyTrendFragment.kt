@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.core.LogisticsCenter
