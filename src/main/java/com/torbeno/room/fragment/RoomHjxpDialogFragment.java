@@ -150,8 +150,8 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
             if (callback != null) callback.showGameHelp();
         });
         actionA = view.findViewById(R.id.rl_hjxp_action_a);
-        // The button is disabled first so repeat taps during the draw are ignored. It only comes
-        // back through message 0 on the handler.
+        // The button is disabled once a draw starts so repeat taps during it are ignored. It only
+        // comes back through message 0 on the handler.
         actionA.setOnClickListener(v -> {
             if (callback != null) {
                 final List<FishInfoBean.LotteryListBean> lotteryList = fishInfoBean.getLottery_list();
