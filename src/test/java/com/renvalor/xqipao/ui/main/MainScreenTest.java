@@ -95,7 +95,6 @@ public class MainScreenTest {
     @Test
     public void aMessageFromAnotherUserShowsAsAConversationInTheNewsTab() throws Exception {
         Store.Row him = signIn("13900000103").with("nickname", "阿强");
-        EChartHelper.getInstance().login(MyApplication.getInstance().getSignedInUser());
         Store.Row me;
         synchronized (store) {
             me = store.newUser("13900000104").with("nickname", "我").with("is_perfect", 1);
@@ -104,7 +103,6 @@ public class MainScreenTest {
         EMClient.getInstance().logout(true);
 
         signIn(me);
-        EChartHelper.getInstance().login(MyApplication.getInstance().getSignedInUser());
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("tab", MainActivity.TAB_NEWS)).setup().get();
         TextView count = main.findViewById(com.renvalor.qipao.R.id.tv_news_count);
@@ -143,11 +141,13 @@ public class MainScreenTest {
         return signIn(u);
     }
 
+    /** As sign-in does: the user is stored and signed in to the IM, in place of any earlier test's IM user. */
     private Store.Row signIn(Store.Row u) {
         synchronized (store) {
             store.newToken(u);
         }
         MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));
+        EChartHelper.getInstance().login(MyApplication.getInstance().getSignedInUser());
         return u;
     }
 }
