@@ -115,7 +115,12 @@ public class IndexTest {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
         RecyclerView rooms = await(() -> activity.findViewById(R.id.rv_room));
-        await(() -> names(rooms).containsAll(Arrays.asList("夜聊电台", "娱乐一号", "娱乐二号")));
+        // 热门 holds every category's rooms, one page of 20: here with those of the other tests
+        int firstPage;
+        synchronized (store) {
+            firstPage = Math.min(store.rooms.size(), 20);
+        }
+        await(() -> names(rooms).size() == firstPage);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.xbanner).getVisibility());
 
         RadioGroup categories = activity.findViewById(R.id.rg_category);
@@ -133,16 +138,16 @@ public class IndexTest {
     @Test
     public void searchFindsRoomsByNameAndUsersByNickname() throws Exception {
         synchronized (store) {
-            room("星河之夜", 1);
-            store.newUser("13700000001").with("nickname", "星河少年");
+            room("银河之夜", 1);
+            store.newUser("13700000001").with("nickname", "银河少年");
         }
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ((EditText) search.findViewById(R.id.et_search)).setText("星河");
+        ((EditText) search.findViewById(R.id.et_search)).setText("银河");
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView rooms = search.findViewById(R.id.rv_room), users = search.findViewById(R.id.rv_user);
         await(() -> rooms.getAdapter().getItemCount() == 1 && users.getAdapter().getItemCount() == 1);
-        assertEquals("星河之夜", text(row(rooms, 0), R.id.tv_room_name));
-        assertEquals("星河少年", text(row(users, 0), R.id.tv_nickname));
+        assertEquals("银河之夜", text(row(rooms, 0), R.id.tv_room_name));
+        assertEquals("银河少年", text(row(users, 0), R.id.tv_nickname));
     }
 
     @Test
