@@ -44,6 +44,8 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private final ConversationAdapter mAdapter = new ConversationAdapter();
     private boolean mNotificationClosed;
+    /** The latest count requests: a newer one drops the reply of the one before, which may come after it. */
+    private Disposable mNewsRequest, mCountRequest;
 
     @Override
     protected int getLayoutId() {
@@ -104,13 +106,31 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
 
     private void refresh() {
         loadConversations();
+        if (mNewsRequest != null) {
+            mNewsRequest.dispose();
+        }
+        if (mCountRequest != null) {
+            mCountRequest.dispose();
+        }
         RetrofitClient.getInstance().userNews(new Observer<NewsModel>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mNewsRequest = d;
+            }
+
             @Override
             public void onNext(NewsModel model) {
                 mBinding.viewSystemNewMessage.setVisibility(model.getCount() > 0 ? View.VISIBLE : View.GONE);
             }
         });
         NewApi.getInstance().getMessageCount(new Observer<UserMsgCountResp>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mCountRequest = d;
+            }
+
             @Override
             public void onNext(UserMsgCountResp resp) {
                 mBinding.viewDynamicNewMessage.setVisibility(resp.getTrend_count() > 0 ? View.VISIBLE : View.GONE);

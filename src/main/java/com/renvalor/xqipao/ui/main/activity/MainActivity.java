@@ -67,6 +67,8 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
     private TextView[] mTabs;
     private int mCurrent = -1;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+    /** The latest unread-count request: a newer one drops the reply of the one before, which may come after it. */
+    private Disposable mUnreadRequest;
     /** Chat messages arriving while the app runs mark the news tab. */
     private final EMMessageListener mMessageListener = messages -> EventBus.getDefault().post(new NewsMessageEvent());
 
@@ -181,10 +183,14 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
 
     /** The news tab's mark: unread chat messages plus unread notices. */
     private void refreshUnread() {
+        if (mUnreadRequest != null) {
+            mUnreadRequest.dispose();
+        }
         RetrofitClient.getInstance().userNews(new BaseObserver<NewsModel>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposables.add(d);
+                mUnreadRequest = d;
             }
 
             @Override
