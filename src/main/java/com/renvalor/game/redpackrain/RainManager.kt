@@ -27,6 +27,10 @@ object RainManager {
     }
 
     var roomRedRainCount = 0
+        set(value) {
+            field = value
+            countChanges++
+        }
     var roomRedRainTime = 0
     val worldRedPapers = ArrayList<BroadcastWorldRedRainRsp>()
 
@@ -35,6 +39,8 @@ object RainManager {
     private var listener: OnScheduleListener? = null
     /** The rain whose screen is up, so a second start of the same rain opens no second screen. */
     private var fallingRainId = 0
+    /** How often the count was set, so a list reply asked for before a newer count leaves that count alone. */
+    private var countChanges = 0
 
     private val tick = object : Runnable {
         override fun run() {
@@ -71,11 +77,14 @@ object RainManager {
     }
 
     fun getRedRainList(roomId: String, onFail: OnFailListener) {
+        val asked = countChanges
         RainApiClient.getRedRainList(roomId, object : BaseRainObserver<RoomInfo>() {
             override fun onSuccess(t: RoomInfo) {
                 if (roomId != this@RainManager.roomId) return
-                roomRedRainCount = t.count
-                roomRedRainTime = t.time
+                if (countChanges == asked) {
+                    roomRedRainCount = t.count
+                    roomRedRainTime = t.time
+                }
                 worldRedPapers.clear()
                 worldRedPapers.addAll(t.world)
                 report()
