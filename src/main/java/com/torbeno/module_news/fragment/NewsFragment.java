@@ -33,6 +33,7 @@ import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 
 /**
  * The news tab: system notices and trend messages, each with a red dot while some are unread, then
@@ -45,7 +46,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
     private final ConversationAdapter mAdapter = new ConversationAdapter();
     private boolean mNotificationClosed;
     /** The latest count requests: a newer one drops the reply of the one before, which may come after it. */
-    private Disposable mNewsRequest, mCountRequest;
+    private final SerialDisposable mNewsRequest = new SerialDisposable(), mCountRequest = new SerialDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -106,17 +107,11 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
 
     private void refresh() {
         loadConversations();
-        if (mNewsRequest != null) {
-            mNewsRequest.dispose();
-        }
-        if (mCountRequest != null) {
-            mCountRequest.dispose();
-        }
         RetrofitClient.getInstance().userNews(new Observer<NewsModel>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                mNewsRequest = d;
+                mNewsRequest.set(d);
             }
 
             @Override
@@ -128,7 +123,7 @@ public class NewsFragment extends BaseMvpFragment<BasePresenter, NewsFragmentNew
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                mCountRequest = d;
+                mCountRequest.set(d);
             }
 
             @Override

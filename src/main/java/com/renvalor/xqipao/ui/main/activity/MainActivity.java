@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 
 /**
  * The main screen (route /home/HomeActivity): five tabs, home, shorts, family, news and me, each
@@ -68,7 +69,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
     private int mCurrent = -1;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     /** The latest unread-count request: a newer one drops the reply of the one before, which may come after it. */
-    private Disposable mUnreadRequest;
+    private final SerialDisposable mUnreadRequest = new SerialDisposable();
     /** Chat messages arriving while the app runs mark the news tab. */
     private final EMMessageListener mMessageListener = messages -> EventBus.getDefault().post(new NewsMessageEvent());
 
@@ -183,14 +184,11 @@ public class MainActivity extends BaseMvpActivity<BasePresenter, ActivityMainBin
 
     /** The news tab's mark: unread chat messages plus unread notices. */
     private void refreshUnread() {
-        if (mUnreadRequest != null) {
-            mUnreadRequest.dispose();
-        }
         RetrofitClient.getInstance().userNews(new BaseObserver<NewsModel>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposables.add(d);
-                mUnreadRequest = d;
+                mUnreadRequest.set(d);
             }
 
             @Override
