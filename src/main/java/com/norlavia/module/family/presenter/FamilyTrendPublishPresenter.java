@@ -6,6 +6,7 @@ import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torbeno.libcommon.base.BasePresenter;
 import com.torbeno.libcommon.http.BaseObserver;
@@ -147,86 +148,90 @@ public class FamilyTrendPublishPresenter extends BasePresenter<FamilyTrendPublis
             }
         }
 
-        // The JSON below reads md.url and mCUrl, so this step must finish first.
-        checkUploadImages();
+        // The uploads block, so they and the request run on the IO pool; the reply comes back on
+        // the main thread.
+        ThreadUtils.getIoPool().execute(() -> {
+            // The JSON below reads md.url and mCUrl, so this step must finish first.
+            checkUploadImages();
 
-        JSONArray imagesJsonArray = new JSONArray();
+            JSONArray imagesJsonArray = new JSONArray();
 
 
-        for (MData md : mDataList) {
-            try {
-                JSONObject obj = new JSONObject();
-                obj.put("url", md.url);
-                // The width and height come from the picked media, not from the uploaded file.
-                obj.put("width", md.lMedia.getWidth());
-                obj.put("height", md.lMedia.getHeight());
+            for (MData md : mDataList) {
+                try {
+                    JSONObject obj = new JSONObject();
+                    obj.put("url", md.url);
+                    // The width and height come from the picked media, not from the uploaded file.
+                    obj.put("width", md.lMedia.getWidth());
+                    obj.put("height", md.lMedia.getHeight());
 
-                imagesJsonArray.put(obj);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-
-        JSONArray coverJsonArray = new JSONArray();
-        // With no cover the field is sent as the empty array "[]".
-        if (!TextUtils.isEmpty(mCUrl)) {
-            try {
-                JSONObject obj = new JSONObject();
-                obj.put("url", mCUrl);
-                obj.put("width", mCWidth);
-                obj.put("height", mCHeight);
-
-                coverJsonArray.put(obj);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-
-        // This is the publish file type: 2 if the first item is a video, otherwise 1, which
-        // includes no media at all.
-        int fileType = 1;
-
-        if (!images.isEmpty()) {
-            fileType = images.get(0).getMimeType().contains("video") ? 2 : 1;
-        }
-
-        // The ids are joined with commas and the trailing comma is cut. For example, ids 3 and 7
-        // give "3,7", and no topics give "".
-        StringBuilder ts = new StringBuilder();
-        for (FamilyTrendTopicModel.Topic t : topics) {
-            ts.append(t.getId()).append(",");
-        }
-
-        String targetTsStr = ts.toString();
-        if (targetTsStr.endsWith(",")) {
-            targetTsStr = targetTsStr.substring(0, targetTsStr.length() - 1);
-        }
-
-        StringBuilder fs = new StringBuilder();
-        for (FamilyTrendTopicModel.Topic f : familyTopics) {
-            fs.append(f.getId()).append(",");
-        }
-
-        String targetFsStr = fs.toString();
-        if (targetFsStr.endsWith(",")) {
-            targetFsStr = targetFsStr.substring(0, targetFsStr.length() - 1);
-        }
-
-        NewApiClient.getInstance().publishFamilyTrend(content, imagesJsonArray.toString(), coverJsonArray.toString(), fileType, targetTsStr, targetFsStr, new BaseObserver<Boolean>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
+                    imagesJsonArray.put(obj);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
-            @Override
-            public void onNext(Boolean aBoolean) {
-                MvpRef.get().publishSuccess();
+            JSONArray coverJsonArray = new JSONArray();
+            // With no cover the field is sent as the empty array "[]".
+            if (!TextUtils.isEmpty(mCUrl)) {
+                try {
+                    JSONObject obj = new JSONObject();
+                    obj.put("url", mCUrl);
+                    obj.put("width", mCWidth);
+                    obj.put("height", mCHeight);
+
+                    coverJsonArray.put(obj);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
-            @Override
-            public void onComplete() {
-                MvpRef.get().disLoadings();
+            // This is the publish file type: 2 if the first item is a video, otherwise 1, which
+            // includes no media at all.
+            int fileType = 1;
+
+            if (!images.isEmpty()) {
+                fileType = images.get(0).getMimeType().contains("video") ? 2 : 1;
             }
+
+            // The ids are joined with commas and the trailing comma is cut. For example, ids 3 and 7
+            // give "3,7", and no topics give "".
+            StringBuilder ts = new StringBuilder();
+            for (FamilyTrendTopicModel.Topic t : topics) {
+                ts.append(t.getId()).append(",");
+            }
+
+            String targetTsStr = ts.toString();
+            if (targetTsStr.endsWith(",")) {
+                targetTsStr = targetTsStr.substring(0, targetTsStr.length() - 1);
+            }
+
+            StringBuilder fs = new StringBuilder();
+            for (FamilyTrendTopicModel.Topic f : familyTopics) {
+                fs.append(f.getId()).append(",");
+            }
+
+            String targetFsStr = fs.toString();
+            if (targetFsStr.endsWith(",")) {
+                targetFsStr = targetFsStr.substring(0, targetFsStr.length() - 1);
+            }
+
+            NewApiClient.getInstance().publishFamilyTrend(content, imagesJsonArray.toString(), coverJsonArray.toString(), fileType, targetTsStr, targetFsStr, new BaseObserver<Boolean>() {
+                @Override
+                public void onSubscribe(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                public void onNext(Boolean aBoolean) {
+                    MvpRef.get().publishSuccess();
+                }
+
+                @Override
+                public void onComplete() {
+                    MvpRef.get().disLoadings();
+                }
+            });
         });
     }
 
