@@ -25,7 +25,7 @@ import java.util.Locale
 /**
  * Bottom sheet listing comments for the Trend passed under the "Trend" argument.
  */
-class FamilyShortsCommendBottomBar(activity: FragmentActivity) : BottomSheetDialogFragment() {
+class FamilyShortsCommendBottomBar(activity: FragmentActivity? = null) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import java.util.Locale
  * The activity parameter is never stored or read. The fragment works only from its arguments,
  * which must hold a Trend under the key "Trend".
  */
-class FamilyShortsCommendBottomBar2(activity: FragmentActivity) : BottomSheetDialogFragment() {
+class FamilyShortsCommendBottomBar2(activity: FragmentActivity? = null) : BottomSheetDialogFragment() {
 
 
 

@@ -24,7 +24,7 @@ import java.util.Locale
 /**
  * The activity parameter is unused. The fragment needs a Trend argument under the key "Trend".
  */
-class FamilyTrendCommendBottomBar(activity: FragmentActivity) : BottomSheetDialogFragment() {
+class FamilyTrendCommendBottomBar(activity: FragmentActivity? = null) : BottomSheetDialogFragment() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
