@@ -4,6 +4,7 @@ import static com.renvalor.qipao.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,14 @@ import com.norlavia.module.family.activity.FamilyTrendDetailActivity;
 import com.norlavia.module.family.activity.FamilyTrendPublishActivity;
 import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity;
 import com.norlavia.module.family.fragment.FamilyTrendFragment;
+import com.norlavia.module.family.widget.FamilyShortsCommendBottomBar;
+import com.norlavia.module.family.widget.FamilyShortsCommendBottomBar2;
+import com.norlavia.module.family.widget.FamilyTrendCommendBottomBar;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.nortarex.module_trend.adapter.TrendGridAdapter;
 import com.nortarex.module_trend.adapter.TrendPictureRvAdapter;
 import com.nortarex.module_trend.ui.activity.TrendMessageActivity;
 import com.nortarex.module_trend.ui.activity.TrendSendActivity;
@@ -44,6 +49,7 @@ import com.renvalor.qipao.TestServer;
 import com.renvalor.xqipao.ui.main.activity.MainActivity;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.Trend;
+import com.torbeno.libcommon.bean.TrendImageBean;
 import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.event.FamilyTrendFollowEvent;
 import com.torbeno.libcommon.utils.GsonUtils;
@@ -239,6 +245,52 @@ public class TrendTest {
         synchronized (server.store) {
             assertEquals("精彩", new java.util.ArrayList<>(server.store.comments.values()).get(server.store.comments.size() - 1).str("content"));
         }
+    }
+
+    @Test
+    public void theCommentSheetsComeBackAfterARestart() throws Exception {
+        int id = blog(other, "7", 2, "[{\"url\":\"v.mp4\",\"width\":10,\"height\":10}]", "视频");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("Trend", trend(id));
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        androidx.fragment.app.DialogFragment[] sheets = {new FamilyTrendCommendBottomBar(activity),
+                new FamilyShortsCommendBottomBar(activity), new FamilyShortsCommendBottomBar2(activity)};
+        for (int i = 0; i < sheets.length; i++) {
+            sheets[i].setArguments(args);
+            sheets[i].show(activity.getSupportFragmentManager(), "sheet" + i);
+        }
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        for (int i = 0; i < sheets.length; i++) {
+            Fragment sheet = controller.get().getSupportFragmentManager().findFragmentByTag("sheet" + i);
+            assertEquals(sheets[i].getClass(), sheet.getClass());
+            assertTrue(((TextView) sheet.requireView().findViewById(R.id.tv_comment_count)).getText().toString().startsWith("共"));
+        }
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPictureCellReusedForAnotherPictureShowsAndReportsThatOne() throws Exception {
+        AppCompatActivity home = host(AppCompatActivity.class, new Intent());
+        TrendGridAdapter grid = new TrendGridAdapter(home, "发现", R.layout.trend_item_grid);
+        java.util.List<Integer> clicked = new java.util.ArrayList<>();
+        grid.setOnGridClick(new TrendGridAdapter.OnGridClick() {
+            @Override
+            public void onClick(int position) {
+                clicked.add(position);
+            }
+        });
+        grid.addAllData(new Gson().fromJson("{\"id\":1}", Trend.class),
+                java.util.Arrays.asList(new TrendImageBean(10, "a.jpg", 10), new TrendImageBean(10, "b.gif", 10)));
+        android.widget.GridView parent = new android.widget.GridView(home);
+        View cell = grid.getView(0, null, parent);
+        assertEquals(View.GONE, cell.findViewById(R.id.iv_gif).getVisibility());
+        assertSame(cell, grid.getView(1, cell, parent));
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.iv_gif).getVisibility());
+        cell.findViewById(R.id.iv).performClick();
+        assertEquals(java.util.Collections.singletonList(1), clicked);
     }
 
     @Test

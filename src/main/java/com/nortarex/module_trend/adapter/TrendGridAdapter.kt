@@ -46,24 +46,24 @@ class TrendGridAdapter(
             holder = LayoutInflater.from(context).inflate(
                 resId,
                 parent, false
-            )
-
-            // A ".gif" anywhere in the URL shows the gif badge; both branches load the same
-            // resized URL.
-            if (bean.url.contains(".gif")) {
-                Glide.with(context).load("${bean.url}?x-oss-process=image/resize,w_$imageWidth,limit_1")
-                    .into(holder.iv)
-                holder.iv_gif.visibility = View.VISIBLE
-            } else {
-                Glide.with(context).load("${bean.url}?x-oss-process=image/resize,w_$imageWidth,limit_1")
-                    .into(holder.iv)
-                holder.iv_gif.visibility = View.GONE
-            }
-            holder.iv.setOnClickListener {
-                // Reports the image's index within this grid, not a row position of any outer
-                // list.
-                onGridClick?.onClick(position)
-            }
+            )!!
+        }
+        // A recycled cell is bound again, so it shows this position's image and reports this index.
+        // A ".gif" anywhere in the URL shows the gif badge; both branches load the same
+        // resized URL.
+        if (bean.url.contains(".gif")) {
+            Glide.with(context).load("${bean.url}?x-oss-process=image/resize,w_$imageWidth,limit_1")
+                .into(holder.iv)
+            holder.iv_gif.visibility = View.VISIBLE
+        } else {
+            Glide.with(context).load("${bean.url}?x-oss-process=image/resize,w_$imageWidth,limit_1")
+                .into(holder.iv)
+            holder.iv_gif.visibility = View.GONE
+        }
+        holder.iv.setOnClickListener {
+            // Reports the image's index within this grid, not a row position of any outer
+            // list.
+            onGridClick?.onClick(position)
         }
         return holder!!
     }
