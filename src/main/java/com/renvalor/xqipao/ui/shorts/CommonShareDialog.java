@@ -29,6 +29,7 @@ import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.FriendModel;
 import com.torbeno.libcommon.bean.Trend;
 import com.torbeno.libcommon.bean.TrendImageBean;
+import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.databinding.CommonDialogShareBinding;
 import com.torbeno.libcommon.utils.GsonUtils;
 import com.torbeno.libcommon.utils.ShareUtil;
@@ -204,12 +205,13 @@ public class CommonShareDialog extends BaseBottomSheetDialog<CommonDialogShareBi
                 }
             }
         }
-        message.setAttribute("user_id", trend.getUser_id());
-        message.setAttribute("sex", trend.getSex());
-        // nickname and avatar come from the friend row that was clicked, not from the trend
-        // author.
-        message.setAttribute("nickname", nickname);
-        message.setAttribute("avatar", avatar);
+        // The sender's own id, sex, nickname and avatar, as every chat message carries them; the
+        // chat row shows them beside the card.
+        UserBean me = BaseApplication.getInstance().getSignedInUser();
+        message.setAttribute("user_id", String.valueOf(me.getUser_id()));
+        message.setAttribute("sex", String.valueOf(me.getSex()));
+        message.setAttribute("nickname", String.valueOf(me.getNickname()));
+        message.setAttribute("avatar", String.valueOf(me.getHead_picture()));
         message.setAttribute("rank_id", "");
         message.setAttribute("nobility_name", "");
         message.setAttribute("user_title ", "");

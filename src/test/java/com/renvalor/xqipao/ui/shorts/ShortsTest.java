@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.renvalor.qipao.R;
 import com.renvalor.qipao.TestServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -114,6 +116,10 @@ public class ShortsTest {
         grid.layout(0, 0, 1080, 1920);
         grid.getChildAt(0).performClick();
         await(() -> "已分享给好友".equals(ShadowToast.getTextOfLatestToast()));
+        // the card names its sender, not the friend it went to
+        EMMessage card = EMClient.getInstance().chatManager().getConversation(friends.get(0).getEmchat_username()).getLastMessage();
+        assertEquals("我", card.getStringAttribute("nickname", ""));
+        assertEquals(me.str("user_id"), card.getStringAttribute("user_id", ""));
 
         Shared shared = new Shared();
         EventBus.getDefault().register(shared);
