@@ -12,6 +12,10 @@ public class RoomOnWheatDialog extends BaseDialogFragment {
 
     private final Runnable mOkRunnable;
 
+    public RoomOnWheatDialog() {
+        this(null);
+    }
+
     public RoomOnWheatDialog(Runnable runnable) {
         mOkRunnable = runnable;
     }

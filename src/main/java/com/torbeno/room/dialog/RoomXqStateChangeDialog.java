@@ -8,6 +8,10 @@ import com.renvalor.game.grabmarbles.base.BaseDialogFragment;
 public class RoomXqStateChangeDialog extends BaseDialogFragment {
     private final Runnable mOkRunnable;
 
+    public RoomXqStateChangeDialog() {
+        this(null);
+    }
+
     public RoomXqStateChangeDialog(Runnable okRunnable) {
         mOkRunnable = okRunnable;
     }

@@ -14,6 +14,10 @@ public class RoomXqStateDialog extends BaseDialogFragment {
     private final int mState;
     private final OnStateChangeListener mOnStateChangeListener;
 
+    public RoomXqStateDialog() {
+        this(0, null);
+    }
+
     public RoomXqStateDialog(int state, OnStateChangeListener onStateChangeListener) {
         mState = state;
         mOnStateChangeListener = onStateChangeListener;

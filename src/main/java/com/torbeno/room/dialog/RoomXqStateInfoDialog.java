@@ -18,6 +18,10 @@ public class RoomXqStateInfoDialog extends BaseDialogFragment {
     private final int mState;
     private final String imageUrl;
 
+    public RoomXqStateInfoDialog() {
+        this(0, null);
+    }
+
     public RoomXqStateInfoDialog(int state, String imageUrl) {
         mState = state;
         this.imageUrl = imageUrl;

@@ -34,6 +34,10 @@ public class RoomHjjcBangdanDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
      */
     private int zhouqi = 0;
 
+    public RoomHjjcBangdanDialog() {
+        this(0);
+    }
+
     public RoomHjjcBangdanDialog(int type) {
         this.type = type;
     }

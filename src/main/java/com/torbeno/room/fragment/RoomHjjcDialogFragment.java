@@ -64,6 +64,10 @@ public class RoomHjjcDialogFragment extends BottomSheetDialogFragment implements
 
     private final RoomFragmentPresenter.IGameCallback callback;
 
+    public RoomHjjcDialogFragment() {
+        this(null);
+    }
+
     public RoomHjjcDialogFragment(RoomFragmentPresenter.IGameCallback callback) {
         this.callback = callback;
     }
@@ -178,6 +182,8 @@ public class RoomHjjcDialogFragment extends BottomSheetDialogFragment implements
 
                         @Override
                         public void onNext(WebCodeBean data) {
+                            // The sheet may have been closed while the guide loaded.
+                            if (!isAdded()) return;
                             new RoomHjjcGonglueDialog(data.getContent())
                                     .show(getChildFragmentManager(), "RoomHjjcGonglueDialogA");
                         }
@@ -220,6 +226,8 @@ public class RoomHjjcDialogFragment extends BottomSheetDialogFragment implements
         });
 
         view.findViewById(R.id.rl_hjxp_action_confirm).setOnClickListener(v -> {
+            // Nothing to draw until setFishInfoBean has delivered the options.
+            if (fishInfoBean == null) return;
             // The options are locked so the selected count can't change while a draw is pending.
             // enableAutoBtn unlocks them 1.5 s later.
             actionViewA.setEnabled(false);

@@ -24,6 +24,10 @@ public class RoomHjjcGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
 
 	private final String text;
 
+	public RoomHjjcGonglueDialog() {
+		this(null);
+	}
+
 	public RoomHjjcGonglueDialog(String text) {
 		this.text = text;
 	}

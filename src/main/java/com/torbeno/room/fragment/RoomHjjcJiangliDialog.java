@@ -19,6 +19,7 @@ import com.torbeno.room.contacts.RoomHjxpjcContacts;
 import com.torbeno.room.databinding.RoomDialogHjjcJiangliBinding;
 import com.torbeno.room.presenter.RoomHjxpjcPresenter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -42,6 +43,10 @@ public class RoomHjjcJiangliDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
 	private GridLayoutManager manager;
 
 	private int type;
+
+	public RoomHjjcJiangliDialog() {
+		this(new ArrayList<>(), "", null, 0);
+	}
 
 	/**
 	 * WinJackpotModel mode. sum is empty, so the total line would read with no amount unless

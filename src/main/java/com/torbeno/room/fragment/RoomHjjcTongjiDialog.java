@@ -20,6 +20,10 @@ public class RoomHjjcTongjiDialog extends BaseMvpDialogFragment<RoomHjxpjcPresen
 	private final String textC;
 	private final String textD;
 
+	public RoomHjjcTongjiDialog() {
+		this(null, null, null, null);
+	}
+
 	public RoomHjjcTongjiDialog(String textA, String textB, String textC, String textD) {
 		this.textA = textA;
 		this.textB = textB;

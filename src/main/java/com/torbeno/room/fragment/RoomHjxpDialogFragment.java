@@ -59,6 +59,10 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
     private Dialog grandPrizeDialog;
     private final RoomFragmentPresenter.IGameCallback callback;
 
+    public RoomHjxpDialogFragment() {
+        this(null);
+    }
+
     /**
      * The callback may be null. In that case the draw buttons, the jackpot menu and again() do
      * nothing.
@@ -121,7 +125,8 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
 
                     @Override
                     public void onNext(WebCodeBean webCodeBean) {
-
+                        // The sheet may have been closed while the guide loaded.
+                        if (!isAdded()) return;
                         RoomHjxpGonglueDialog roomHjxpGonglueDialog = new RoomHjxpGonglueDialog(webCodeBean.getContent());
                         roomHjxpGonglueDialog.show(getChildFragmentManager(), "RoomHjxpGonglueDialogA");
                     }
@@ -153,7 +158,7 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         // The button is disabled once a draw starts so repeat taps during it are ignored. It only
         // comes back through message 0 on the handler.
         actionA.setOnClickListener(v -> {
-            if (callback != null) {
+            if (callback != null && fishInfoBean != null) {
                 final List<FishInfoBean.LotteryListBean> lotteryList = fishInfoBean.getLottery_list();
                 if (lotteryList != null && lotteryList.size() > 0) {
                     actionA.setEnabled(false);
@@ -170,7 +175,7 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         });
         actionB = view.findViewById(R.id.rl_hjxp_action_b);
         actionB.setOnClickListener(v -> {
-            if (callback != null) {
+            if (callback != null && fishInfoBean != null) {
                 final List<FishInfoBean.LotteryListBean> lotteryList = fishInfoBean.getLottery_list();
                 // Button B uses the second entry of the lottery list, so it needs at least two
                 // entries.
@@ -187,7 +192,7 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
         });
         actionC = view.findViewById(R.id.rl_hjxp_action_c);
         actionC.setOnClickListener(v -> {
-            if (callback != null) {
+            if (callback != null && fishInfoBean != null) {
                 final List<FishInfoBean.LotteryListBean> lotteryList = fishInfoBean.getLottery_list();
                 // Button C uses the third entry, so it needs at least three.
                 if (lotteryList != null && lotteryList.size() > 2) {

@@ -22,6 +22,10 @@ public class RoomHjxpGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
     private final String text;
 
 
+    public RoomHjxpGonglueDialog() {
+        this(null);
+    }
+
     public RoomHjxpGonglueDialog(String text) {
         this.text = text;
     }

@@ -18,6 +18,7 @@ import com.torbeno.room.contacts.RoomHjxpjcContacts;
 import com.torbeno.room.databinding.RoomDialogHjxpJiangliBinding;
 import com.torbeno.room.presenter.RoomHjxpjcPresenter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -37,6 +38,10 @@ public class RoomHjxpJiangliDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
     private List<WinJackpotModel> winJackpotModels;
     private List<GameGiftBean> gift_list;
     private String sum;
+
+    public RoomHjxpJiangliDialog() {
+        this(new ArrayList<>(), "", null, 0);
+    }
 
     /**
      * For type 1; the gift list stays null and the total is empty.

@@ -21,6 +21,10 @@ public class RoomHjxpTongjiDialog extends BaseMvpDialogFragment<RoomHjxpjcPresen
     private final String textC;
     private final String textD;
 
+    public RoomHjxpTongjiDialog() {
+        this(null, null, null, null);
+    }
+
     public RoomHjxpTongjiDialog(String textA, String textB, String textC, String textD) {
         this.textA = textA;
         this.textB = textB;

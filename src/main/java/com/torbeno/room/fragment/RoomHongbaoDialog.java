@@ -25,6 +25,10 @@ public class RoomHongbaoDialog extends BaseMvpDialogFragment<RoomHongbaoPresente
     private final String nike;
     private final String avatar;
 
+    public RoomHongbaoDialog() {
+        this(null, null, null, null);
+    }
+
     public RoomHongbaoDialog(String userCode, String toChatUsername, String nike, String avatar) {
         usercode = userCode;
         this.toChatUsername = toChatUsername;
