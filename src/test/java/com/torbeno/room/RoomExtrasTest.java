@@ -46,7 +46,11 @@ import com.torbeno.room.bean.RankItemModel;
 import com.torbeno.room.dialog.SelectKickTimeDialog;
 import com.torbeno.room.event.RoomOpenGiftBoxEvent;
 import com.torbeno.room.event.RoomOpenRechargeEvent;
+import com.torbeno.room.presenter.RoomFragmentPresenter;
 import com.torbeno.room.fragment.RoomFragment2;
+import com.torbeno.room.fragment.RoomHjjcBangdanDialog;
+import com.torbeno.room.fragment.RoomHjjcDialogFragment;
+import com.torbeno.room.fragment.RoomHjxpTongjiDialog;
 import com.torbeno.room.fragment.RoomHongbaoDialog;
 import com.torbeno.room.fragment.RoomHostListDialogFragment;
 import com.torbeno.room.fragment.RoomLuckListFragment;
@@ -170,6 +174,47 @@ public class RoomExtrasTest {
         DialogFragment stats = await(() -> (DialogFragment) game.getChildFragmentManager().findFragmentByTag("RoomHjjcTongjiDialog"));
         assertEquals("1", text(stats.requireView(), R.id.tv_tj_a));
         assertEquals("100", text(stats.requireView(), R.id.tv_tj_b));
+    }
+
+    @Test
+    public void theChestSheetWaitsForItsOptionsOutlivesAGuideLeftLoadingAndComesBackAfterARestart() throws Exception {
+        ActivityController<FragmentActivity> controller = track(Robolectric.buildActivity(FragmentActivity.class).setup());
+        List<String> calls = new ArrayList<>();
+        RoomFragmentPresenter.IGameCallback callback = (RoomFragmentPresenter.IGameCallback) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{RoomFragmentPresenter.IGameCallback.class}, (proxy, method, args) -> calls.add(method.getName()));
+        RoomHjjcDialogFragment chest = new RoomHjjcDialogFragment(callback);
+        chest.show(controller.get().getSupportFragmentManager(), "chest");
+        View v = dialog(controller.get(), "chest").requireView();
+        // a tap before the options have come draws nothing
+        v.findViewById(R.id.rl_hjxp_action_confirm).performClick();
+        assertFalse(calls.contains("startFishing"));
+
+        // the sheet is closed while its guide is still loading
+        List<Throwable> failures = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(failures::add);
+        try {
+            v.findViewById(R.id.tv_hjxp_menu_a).performClick();
+            chest.dismiss();
+            controller.get().getSupportFragmentManager().executePendingTransactions();
+            com.torbeno.room.api.ApiClient.getInstance().getApi().getWebCode(45).blockingFirst(); // answered after the sheet's own
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(new ArrayList<>(), failures);
+
+        RoomHjjcDialogFragment shown = new RoomHjjcDialogFragment(callback);
+        shown.show(controller.get().getSupportFragmentManager(), "chest");
+        new RoomHjjcBangdanDialog(1).show(dialog(controller.get(), "chest").getChildFragmentManager(), "ranking");
+        new RoomHjxpTongjiDialog("1", "2", "3", "4").show(controller.get().getSupportFragmentManager(), "stats");
+        new RoomHongbaoDialog(me.str("user_no"), me.str("emchat_username"), "", "").show(controller.get().getSupportFragmentManager(), "donation");
+        dialog(controller.get(), "donation");
+        controller.recreate();
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        assertNotNull(dialog(dialog(fm, "chest").getChildFragmentManager(), "ranking"));
+        assertNotNull(dialog(fm, "stats"));
+        assertNotNull(dialog(fm, "donation"));
     }
 
     @Test
@@ -298,6 +343,8 @@ public class RoomExtrasTest {
         View v = dialog(activity, "guards").requireView();
         await(() -> "青铜守护位：剩余30天".equals(text(v, R.id.tv_desc)));
         assertEquals(me.str("nickname"), text(v, R.id.tv_name));
+        // the first-ranked guard heads the list
+        assertEquals(me.str("nickname"), text(v.findViewById(R.id.hv_guard_list), R.id.tv_name));
     }
 
     @Test

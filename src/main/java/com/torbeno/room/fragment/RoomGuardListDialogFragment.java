@@ -75,6 +75,7 @@ public class RoomGuardListDialogFragment extends DialogFragment {
                         mBinding.tvDesc.setText(String.format("%s位：剩余%s天", item.getType_name(), item.getDays()));
                     }
                 }
+                if (!list.isEmpty()) mBinding.hvGuardList.setGuard(list.get(0));
                 adapter.setNewData(list.size() > 1 ? list.subList(1, list.size()) : null);
             }
 
