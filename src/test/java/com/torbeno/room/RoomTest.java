@@ -27,6 +27,7 @@ import com.renvalor.qipao.MyApplication;
 import com.renvalor.qipao.TestServer;
 import com.renvalor.xqipao.echart.EChartHelper;
 import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.libcommon.service.EmqttService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeno.room.activity.RoomActivity;
@@ -159,6 +160,20 @@ public class RoomTest {
         Row owner = user("房主", 0), other = user("阿明", 0);
         int roomId = room(owner, 0, "1", "");
         signIn(owner);
+        // a first join while the broker can't be reached keeps no unconnected client: the next join connects
+        EmqttService.getInstance().disconnect();
+        String broker = System.getProperty(EmqttService.SERVER_URL_PROPERTY);
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(EmqttService.SERVER_URL_PROPERTY, "tcp://localhost:" + closedPort);
+        try {
+            EmqttService.getInstance().joinRoom(String.valueOf(roomId));
+        } finally {
+            System.setProperty(EmqttService.SERVER_URL_PROPERTY, broker);
+        }
+        assertFalse(EmqttService.getInstance().isConnected());
         RoomActivity activity = enter(roomId);
         await(() -> fragment(activity, EmotionRoomFragment2.class));
 

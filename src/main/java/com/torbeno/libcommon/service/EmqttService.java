@@ -73,9 +73,14 @@ public class EmqttService {
         if (client == null) return;
         try {
             client.disconnect();
-            client.close();
         } catch (MqttException e) {
             Logger.e("EmqttService", "disconnect: " + e);
+        }
+        // Closed even when the connection was already lost, which also ends its reconnecting.
+        try {
+            client.close();
+        } catch (MqttException e) {
+            Logger.e("EmqttService", "close: " + e);
         }
         client = null;
         topic = null;
@@ -115,7 +120,14 @@ public class EmqttService {
         MqttConnectOptions options = new MqttConnectOptions();
         options.setAutomaticReconnect(true);
         options.setCleanSession(true);
-        client.connect(options);
+        try {
+            client.connect(options);
+        } catch (MqttException e) {
+            // An unconnected client is not kept, so the next join connects again.
+            client.close();
+            client = null;
+            throw e;
+        }
     }
 
     /**
