@@ -16,8 +16,8 @@ public class NewErrorCheckerTransformer<T extends NewBaseModel<R>, R>
     @SuppressWarnings("all")
     @Override
     public ObservableSource<R> apply(Observable<T> upstream) {
-        // Only 200 passes. A 200 with null data still errors, because RxJava 2 map rejects null.
-        return upstream.map(t -> {
+        // Only 200 passes. RxJava carries no null, so a 200 without data completes without a value.
+        return upstream.filter(t -> t.getCode() != 200 || t.getData() != null).map(t -> {
             int code = t.getCode();
             if (code == 200) {
                 return t.getData();

@@ -50,6 +50,9 @@ public class HttpRulesTest {
         TestObserver<String> ok = Observable.just(reply("{\"code\":200,\"info\":\"success\",\"data\":\"1234\"}"))
                 .compose(new DefaultTransformer<>()).test();
         ok.assertValue("1234").assertComplete();
+        // a success without data is still a success: it completes, with nothing to pass on
+        Observable.just(reply("{\"code\":200,\"info\":\"success\"}")).compose(new DefaultTransformer<>()).test()
+                .assertNoErrors().assertNoValues().assertComplete();
 
         TestObserver<String> failed = Observable.just(reply("{\"code\":20010,\"status\":20010,\"info\":\"验证码错误\"}"))
                 .compose(new DefaultTransformer<>()).test();

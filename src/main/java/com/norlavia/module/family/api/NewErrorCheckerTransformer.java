@@ -13,13 +13,12 @@ public class NewErrorCheckerTransformer<T extends NewBaseModel<R>, R> implements
 
     @Override
     public ObservableSource<R> apply(Observable<T> upstream) {
-        return upstream.map(baseModel -> {
+        // RxJava carries no null, so a success without data completes without a value.
+        return upstream.filter(baseModel -> baseModel.getCode() != 200 || baseModel.getData() != null).map(baseModel -> {
             int code = baseModel.getCode();
             // Only exactly 200 counts as success; any other code, other 2xx included, becomes an
             // APIException.
             if (code == 200) {//新接口成功code是200
-                // RxJava map cannot emit null, so a 200 with null data reaches onError as a
-                // NullPointerException.
                 return baseModel.getData();
             }
 

@@ -16,6 +16,8 @@ public class DefaultTransformer<T> implements ObservableTransformer<BaseModel<T>
     @Override
     public ObservableSource<T> apply(Observable<BaseModel<T>> upstream) {
         return upstream.compose(SchedulerTransformer.<BaseModel<T>>create())
+                // RxJava carries no null, so a success without data completes without a value.
+                .filter(model -> model.getCode() != 200 || model.getData() != null)
                 .map(model -> {
                     if (model.getCode() == 200) {
                         return model.getData();

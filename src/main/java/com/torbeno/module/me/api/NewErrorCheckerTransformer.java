@@ -12,9 +12,9 @@ public class NewErrorCheckerTransformer<T extends NewBaseModel<R>, R> implements
 
     @Override
     public ObservableSource<R> apply(Observable<T> upstream) {
-        return upstream.map(model -> {
-            // Only code 200 counts as success. RxJava 2 map rejects null, so a 200 with null data
-            // fails with NullPointerException rather than APIException.
+        // RxJava carries no null, so a success without data completes without a value.
+        return upstream.filter(model -> model.getCode() != 200 || model.getData() != null).map(model -> {
+            // Only code 200 counts as success.
             if(model.getCode() == 200){
                 return model.getData();
             }else {
