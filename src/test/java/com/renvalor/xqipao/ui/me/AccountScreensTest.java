@@ -195,6 +195,8 @@ public class AccountScreensTest {
                 return "13900000052".equals(me.str("mobile"));
             }
         });
+        // the profile is read again and stored before the screen closes, so no late reply reaches the next test
+        await(input::isFinishing);
     }
 
     @Test
